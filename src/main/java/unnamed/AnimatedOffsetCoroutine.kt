@@ -1,0 +1,75 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Runs a fling on logic.c, using the component of available that lies along logic.d. It then
+ * writes the amount consumed back into resultRef along the same axis.
+ */
+class AnimatedOffsetCoroutine(@JvmField val logic: tg1, @JvmField val resultRef: cb1, @JvmField val available: Long, completion: Continuation<Any?>?): SuspendLambda(2, completion), Function2<rg1, Continuation<Any?>, Any?> {
+    @JvmField var savedLogic: tg1? = null
+    @JvmField var savedResult: cb1? = null
+    @JvmField var savedOffset: Long = 0
+    @JvmField var started = false
+    @JvmField var scope: Any? = null
+    override fun invoke(value: rg1, completion: Continuation<Any?>): Any? {
+        return (p(completion, value) as AnimatedOffsetCoroutine).r(Unit)
+    }
+
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+        val block = AnimatedOffsetCoroutine(this.logic, this.resultRef, this.available, completion)
+        block.scope = value
+        return block
+    }
+
+    override fun r(result: Any?): Any? {
+        var outcome = result
+        val horizontal = Orientation.Horizontal
+        val offset: Long
+        val ref: cb1?
+        val current: tg1?
+        val owner: tg1?
+        if (this.started) {
+            if (!started) {
+                gc.l("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            offset = savedOffset
+            ref = savedResult
+            current = savedLogic
+            owner = scope as tg1?
+            sj.U(result)
+        } else {
+            sj.U(result)
+            val scrollScope = scope as rg1?
+            current = logic
+            val block = x3(logic, scrollScope, 2)
+            val fling = logic.c
+            ref = resultRef
+            offset = resultRef.e
+            val orientation = logic.d
+            val velocity = available
+            val reversed = logic.e(if (orientation === horizontal) o02.b(velocity) else o02.c(velocity))
+            // Logic, the result ref and the starting offset are kept in fields because locals are
+            // lost while fling.a is suspended.
+            scope = logic
+            savedLogic = logic
+            savedResult = resultRef
+            savedOffset = offset
+            started = true
+            outcome = fling.a(block, reversed, this)
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+            owner = logic
+        }
+
+        val consumed = owner!!.e((outcome as Number).toFloat())
+        // A horizontal orientation puts consumed in the first slot of the offset, any other
+        // orientation in the second. The base is the offset read before the fling.
+        ref!!.e = if (current!!.d === horizontal)
+            o02.a(offset, consumed, 0.0f, 2)
+        else o02.a(offset, 0.0f, consumed, 1)
+        return Unit
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Value type; equality covers enabled, scale and durationMillis.
+ */
+public final class AnimationSpec implements xc0 {
+    public final boolean enabled;
+    public final float scale;
+    public final long durationMillis;
+
+    /**
+     * Each call builds a new av from this spec's enabled flag and scale; durationMillis reaches it
+     * only through the zu wrapper.
+     */
+    @Override
+    public final vu a(Target target) {
+        zu animation = new zu(this);
+        return new av(target, this.enabled, this.scale, animation);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        boolean result = false;
+
+        if (other instanceof AnimationSpec) {
+            AnimationSpec animationSpec = (AnimationSpec) other;
+            if (this.enabled == animationSpec.enabled
+                    && jx.b(this.scale, animationSpec.scale)
+                    && ry1.a(this.durationMillis, animationSpec.durationMillis)
+            ) {
+                result = true;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same three fields that equals compares.
+        int i = Boolean.hashCode(this.enabled) * 31;
+        int i2 = j81.a(this.scale, i, 961);
+        return Long.hashCode(this.durationMillis) + i2;
+    }
+
+    public AnimationSpec(boolean z, float f, long j) {
+        this.enabled = z;
+        this.scale = f;
+        this.durationMillis = j;
+    }
+}

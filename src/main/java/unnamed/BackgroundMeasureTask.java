@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.os.Trace;
+
+import java.util.List;
+
+/**
+ * Measures text off the main thread inside a nested mutable snapshot, so its state writes stay
+ * isolated until commit.
+ */
+public final class BackgroundMeasureTask implements Runnable {
+    public final pv1 parentNode;
+    public final MeasureRequest measureRequest;
+    public final List measurables;
+    public final db density;
+    public final hv layoutDirection;
+    public final t50 constraints;
+    public final boolean forceRelayout;
+
+    public BackgroundMeasureTask(pv1 parentNode, MeasureRequest measureRequest, List measurables, db density, hv layoutDirection, t50 constraints, boolean forceRelayout) {
+        this.parentNode = parentNode;
+        this.measureRequest = measureRequest;
+        this.measurables = measurables;
+        this.density = density;
+        this.layoutDirection = layoutDirection;
+        this.constraints = constraints;
+        this.forceRelayout = forceRelayout;
+    }
+
+    @Override
+    public final void run() {
+        pv1 parentNode = this.parentNode;
+        MeasureRequest measureRequest = this.measureRequest;
+        db density = this.density;
+        hv layoutDirection = this.layoutDirection;
+        t50 constraints = this.constraints;
+        boolean forceRelayout = this.forceRelayout;
+        Trace.beginSection("BackgroundTextMeasurement");
+        try {
+            Tracker tracker = Snapshots.current();
+            MutableSnapshot snapshot = null;
+            if (tracker instanceof MutableSnapshot) {
+                snapshot = (MutableSnapshot) tracker;
+            }
+            // Requires the current snapshot to be mutable; a read-only one cannot produce the
+            // nested snapshot.
+            if (snapshot == null || (snapshot = snapshot.makeMutable(null, null)) == null) {
+                throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+            }
+            try {
+                Tracker scope = snapshot.enter();
+                try {
+                    pv1 child = OutlinedIcons.prepare(parentNode, measureRequest);
+                    List list = this.measurables;
+                    // Null measurables are treated as an empty list.
+                    if (list == null) {
+                        list = EmptyResults.EMPTY;
+                    }
+                    MeasurePass pass = new MeasurePass(density, layoutDirection, constraints, child, list, forceRelayout);
+                    pass.prepare();
+                    pass.execute();
+                } finally {
+                    // The scope is always released before the snapshot is applied or disposed.
+                    Tracker.release(scope);
+                }
+            } catch (Throwable error) {
+                // A failed measurement is discarded without applying the snapshot.
+                snapshot.dispose();
+                throw error;
+            }
+            // Changes are applied and committed only after a successful pass, and the snapshot is
+            // disposed in either case.
+            snapshot.apply().commit();
+            snapshot.dispose();
+        } finally {
+            // In a finally block so every beginSection is ended, even when measurement throws.
+            Trace.endSection();
+        }
+    }
+}

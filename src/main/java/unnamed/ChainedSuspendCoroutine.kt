@@ -1,0 +1,72 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Suspend block with no receiver. Kind 0 returns whatever zs.k yields. Kind 1 sends the
+ * selection's text and range to the service through d.
+ */
+class ChainedSuspendCoroutine: SuspendLambda, Function1<Continuation<Any?>, Any?> {
+    @JvmField val kind: Byte
+    @JvmField var started = false
+    @JvmField val target: Any?
+
+    constructor(target: Any?, completion: Continuation<Any?>?, kind: Byte): super(1, completion) {
+        this.kind = kind
+        this.target = target
+    }
+
+    override fun invoke(completion: Continuation<Any?>): Any? {
+        return when(kind.toInt()) {
+            0 -> (ChainedSuspendCoroutine(target as zs?, completion, 0) as ChainedSuspendCoroutine).r(Unit)
+            else -> (ChainedSuspendCoroutine(target as si1?, completion, 1) as ChainedSuspendCoroutine).r(Unit)
+        }
+    }
+
+    override fun r(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val target = this.target
+        if(kind == 0.toByte()) {
+            if(started) {
+                if(started) {
+                    sj.U(result)
+                    // The resumed value is returned as is, so callers get zs.k's result whether it
+                    // suspended or not.
+                    return result
+                }
+                gc.l("call to 'resume' before 'invoke' with coroutine")
+                return null
+            } else {
+                sj.U(result)
+                val source = target as zs
+                started = true
+                return source.k(this)
+            }
+        } else {
+            val selection = target as si1
+            if(started) {
+                if(!started) {
+                    gc.l("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                sj.U(result)
+            } else {
+                sj.U(result)
+                val pair = selection.g()
+                // Does nothing when g() returns null or when the selection has no service y.
+                if(pair != null) {
+                    val text = pair.e as db
+                    val range = (pair.f as hv1).a
+                    val service = selection.y
+                    if(service != null) {
+                        started = true
+                        if ((service as o61).d(text, range, this) == suspended) {
+                            return suspended
+                        }
+                    }
+                }
+            }
+            return Unit
+        }
+    }
+}

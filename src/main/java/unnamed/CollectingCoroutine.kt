@@ -1,0 +1,85 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Kind 0 passes element and argument to owner.i.f. Kind 1 runs an si block under owner.h, with a
+ * fresh db1 as the ref.
+ */
+class CollectingCoroutine: SuspendLambda, Function2<dr, Continuation<Any?>, Any?> {
+    @JvmField val kind: Byte
+    @JvmField val owner: ti
+    @JvmField val element: e40
+    @JvmField var started = false
+    @JvmField var argument: Any? = null
+
+    constructor(owner: ti, element: e40, completion: Continuation<Any?>?) : super(2, completion) {
+        kind = 1
+        this.owner = owner
+        this.element = element
+    }
+
+    constructor(owner: ti, element: e40, argument: Any?, completion: Continuation<Any?>?) : super(2, completion) {
+        kind = 0
+        this.owner = owner
+        this.element = element
+        this.argument = argument
+    }
+
+    override fun invoke(value: dr, completion: Continuation<Any?>): Any? {
+        return (p(completion, value) as CollectingCoroutine).r(Unit)
+    }
+
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+        // Kind 0 keeps the argument it was built with and ignores value. Kind 1 stores value as
+        // its scope.
+        return if(kind == 0.toByte()) CollectingCoroutine(owner, element, argument, completion)
+        else {
+            val block = CollectingCoroutine(owner, element, completion)
+            block.argument = value
+            block
+        }
+    }
+
+    override fun r(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        if(kind == 0.toByte()) {
+            if(started) if(started) sj.U(result)
+            else {
+                gc.l("call to 'resume' before 'invoke' with coroutine")
+                return null
+            } else {
+                sj.U(result)
+                val collector = owner.i
+                val value = argument
+                started = true
+                if (collector.f(element, value, this) == suspended) {
+                    return suspended
+                }
+            }
+            return Unit
+        } else {
+            val scope = argument as dr?
+            if(started) {
+                if(started) sj.U(result)
+                else {
+                    gc.l("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            } else {
+                sj.U(result)
+                val ref = db1()
+                val mutex = owner.h
+                val block = si(ref, scope, owner, element, 0)
+                // The scope has already been captured by block, so the field is cleared before the
+                // call that may suspend.
+                argument = null
+                started = true
+                if (mutex.d(block, this) == suspended) {
+                    return suspended
+                }
+            }
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; every behaviour is inherited.
+ */
+public final class DefaultLoader extends l0 {
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class DelayedAction(
+    private val action: suspend (s81, gz0) -> Unit,
+    private val flow: s81,
+    private val pointer: f71,
+) {
+    suspend fun run() {
+        // c is read on each run, not when the object is built.
+        val millis = this.pointer.c
+        action(this.flow, gz0(millis))
+    }
+}

@@ -1,0 +1,272 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Single function object whose behaviour is picked by kind, which each constructor fixes; first,
+ * second and third hold different types depending on kind.
+ */
+public final class DispatchFunction implements e70 {
+    public final byte kind;
+    public final Object first;
+    public final int index;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Kind 1 records state reads at a depth measured from stateRecord.a.
+     */
+    public DispatchFunction(pv derivedState, hf0 stateRecord, tv0 validIndexMap, int index) {
+        this.kind = (byte) 1;
+        this.first = derivedState;
+        this.second = stateRecord;
+        this.third = validIndexMap;
+        this.index = index;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        byte kind = this.kind;
+        bj0 layoutDirection = bj0.Ltr;
+        yu1 layoutResult = null;
+        Object result = null;
+        az1 unit = az1.a;
+        int i = 0;
+        Object third = this.third;
+        int index = this.index;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                // Lays out rows of placeables, and each row ends up aligned to index or to zero
+                // depending on layout direction.
+                ArrayList rows = (ArrayList) first;
+                xs0 scope = (xs0) third;
+                // rowOffsets needs at least one entry per row, because it supplies the vertical
+                // offset of each row.
+                ArrayList rowOffsets = (ArrayList) second;
+                s51 placementScope = (s51) obj;
+                int rowCount = rows.size();
+                for (int row = 0; row < rowCount; row++) {
+                    List items = (List) rows.get(row);
+                    int count = items.size();
+                    int[] widths = new int[count];
+                    // every item but the last one is followed by a spacing of 8
+                    for (int j = 0; j < count; j++) {
+                        widths[j] = ((t51) items.get(j)).e + (j < items.size() - 1 ? scope.R(8.0F) : 0);
+                    }
+                    int[] positions = new int[count];
+                    if (scope.getLayoutDirection() == layoutDirection) {
+                        int total = 0;
+                        for (int j = 0; j < count; j++) {
+                            total += widths[j];
+                        }
+                        // In Ltr the row is packed so it ends at index. For example, widths 38 and
+                        // 40 with index 100 give a total of 78 and positions 22 and 60.
+                        int x = index - total;
+                        int j = 0;
+                        int slot = 0;
+                        while (j < count) {
+                            int width = widths[j];
+                            positions[slot] = x;
+                            x += width;
+                            j++;
+                            slot++;
+                        }
+                    } else {
+                        // In the other direction the last item sits at zero and each earlier item
+                        // follows after it, so the order is mirrored.
+                        count--;
+                        int x = 0;
+                        for (; -1 < count; count--) {
+                            int width = widths[count];
+                            positions[count] = x;
+                            x += width;
+                        }
+                    }
+                    // Re-read the size here because the mirrored branch has counted count down to
+                    // -1.
+                    int itemCount = items.size();
+                    for (int j = 0; j < itemCount; j++) {
+                        s51.h(placementScope, (t51) items.get(j), positions[j], ((Number) rowOffsets.get(row)).intValue());
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                pv derivedState = (pv) first;
+                hf0 stateRecord = (hf0) second;
+                tv0 validIndexMap = (tv0) third;
+                // A derived state that sees itself among its own reads does not record anything,
+                // and result stays null.
+                if (obj != derivedState) {
+                    if (obj instanceof mo1) {
+                        // Keeps the smallest depth seen for each object. A missing key counts as
+                        // Integer.MAX_VALUE, so the first read always stores depth.
+                        int depth = stateRecord.a - index;
+                        int position = validIndexMap.d(obj);
+                        validIndexMap.g(Math.min(depth, position >= 0 ? validIndexMap.c[position] : Integer.MAX_VALUE), obj);
+                    }
+                    result = unit;
+                } else {
+                    gc.l("A derived state calculation cannot read itself");
+                }
+                return result;
+            }
+            case 2: {
+                i70 onValueChange = (i70) first;
+                j70 onSplit = (j70) second;
+                LineEditorState editorState = (LineEditorState) third;
+                ju1 value = (ju1) obj;
+                value.getClass();
+                // Kind 2 handles a single line edit: it can split the line, auto-close "[[" and
+                // delete paired "]".
+                String text = value.a.f;
+                boolean hasNewline = to1.D(text, '\n');
+                Object empty = "";
+                if (hasNewline) {
+                    // a line break splits the text into this line and the following one
+                    List parts = to1.R(text, new char[]{'\n'}, 2);
+                    String head = (String) parts.get(0);
+                    String tail = (String) (1 < parts.size() ? parts.get(1) : empty);
+                    int length;
+                    // The head line gets its cursor collapsed at its end, so "ab" gets the cursor
+                    // at 2.
+                    onValueChange.g(index, new ju1(head, od1.d(length = head.length(), length), 4));
+                    onSplit.f(index, head, tail);
+                } else {
+                    long selection = value.b;
+                    int ignored = hv1.c;
+                    // The cursor is read from the upper 32 bits of the packed selection.
+                    int cursor = (int) (selection >> 32);
+                    int opensLink = cursor >= 2 && text.substring(cursor - 2, cursor).equals("[[") ? 1 : 0;
+                    int closesLink = cursor < text.length() && text.substring(cursor).startsWith("]]") ? 1 : 0;
+                    // typing "[[" inserts the closing "]]" after the cursor
+                    if (opensLink != 0 && closesLink == 0) {
+                        String completed = j81.l(text.substring(0, cursor), "]]", text.substring(cursor));
+                        // The cursor stays between the brackets. For example, "[[" with the cursor
+                        // at 2 becomes "[[]]" with the cursor still at 2.
+                        value = new ju1(completed, od1.d(cursor, cursor), 4);
+                    }
+                    long newSelection = value.b;
+                    ju1 previous = editorState.value;
+                    String previousText = previous.a.f;
+                    int previousCursor = (int) (previous.b >> 32);
+                    int newCursor = (int) (newSelection >> 32);
+                    int beforePrevious = previousCursor - 1;
+                    // This is a single backward deletion: the new cursor sits exactly one position
+                    // before the previous one.
+                    int deletedBack = newCursor == beforePrevious ? 1 : 0;
+                    int betweenBrackets = 1 <= previousCursor && previousCursor < previousText.length() && previousText.charAt(beforePrevious) == '[' && previousText.charAt(previousCursor) == ']' ? 1 : i;
+                    // deleting a "[" right before a "]" removes the "]" as well
+                    if (deletedBack != 0 && betweenBrackets != 0) {
+                        // Removes the character now at newCursor, the orphaned "]". For example,
+                        // previous "[]" with the cursor at 1 becomes "]" and then "".
+                        String trimmed = to1.P(value.a.f, newCursor, newCursor + 1, "").toString();
+                        value = new ju1(trimmed, od1.d(newCursor, newCursor), 4);
+                    }
+                    onValueChange.g(index, value);
+                }
+                return unit;
+            }
+            case 3: {
+                jb0 layoutState = (jb0) first;
+                tf0 scope = (xs0) third;
+                t51 placeable = (t51) second;
+                s51 placementScope = (s51) obj;
+                int offset = layoutState.b;
+                rt1 position = layoutState.a;
+                ex1 transform = layoutState.c;
+                zu1 layoutHolder = (zu1) layoutState.d.a();
+                // If the holder has no value, layoutResult is passed on as null.
+                if (layoutHolder != null) {
+                    layoutResult = layoutHolder.a;
+                    result = layoutResult;
+                }
+                wa1 bounds = de1.g(placementScope, offset, transform, layoutResult, scope.getLayoutDirection() == bj0.Rtl, placeable.e);
+                position.a(r11.Horizontal, bounds, index, placeable.e);
+                // The placeable is shifted by the rounded negative of position.a's value, so a
+                // larger value moves the content toward the start.
+                s51.j(placementScope, placeable, Math.round(-position.a.g()), 0);
+                return unit;
+            }
+            default: {
+                // positions needs at least as many entries as placeables, because item i is placed
+                // at positions[i].
+                t51[] placeables = (t51[]) first;
+                md1 measurePolicy = (md1) second;
+                int[] positions = (int[]) third;
+                s51 placementScope = (s51) obj;
+                int length = placeables.length;
+                int position = 0;
+                while (i < length) {
+                    t51 placeable = placeables[i];
+                    int next = position + 1;
+                    placeable.getClass();
+                    Object data = placeable.k();
+                    kd1 parentData = data instanceof kd1 ? (kd1) data : null;
+                    lr alignment = parentData != null ? parentData.c : null;
+                    int offset;
+                    // An alignment from the item's own parent data takes precedence over the
+                    // measure policy's alignment.
+                    if (alignment != null) {
+                        int crossSize = placeable.f;
+                        // This path always passes Ltr as the layout direction.
+                        offset = alignment.a.a(crossSize, index, layoutDirection);
+                    } else {
+                        offset = measurePolicy.b.a(placeable.f, index);
+                    }
+                    s51.h(placementScope, placeable, positions[position], offset);
+                    i++;
+                    position = next;
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Kind 2 is the line-editor callback.
+     */
+    public DispatchFunction(i70 onValueChange, int index, j70 onSplit, LineEditorState editorState) {
+        this.kind = (byte) 2;
+        this.first = onValueChange;
+        this.index = index;
+        this.second = onSplit;
+        this.third = editorState;
+    }
+
+    /**
+     * Kind 3 places one scrolled placeable.
+     */
+    public DispatchFunction(jb0 layoutState, xs0 scope, t51 placeable, int index) {
+        this.kind = (byte) 3;
+        this.first = layoutState;
+        this.third = scope;
+        this.second = placeable;
+        this.index = index;
+    }
+
+    /**
+     * Kind 0 places rows.
+     */
+    public DispatchFunction(ArrayList rows, xs0 scope, int index, ArrayList rowOffsets) {
+        this.kind = (byte) 0;
+        this.first = rows;
+        this.third = scope;
+        this.index = index;
+        this.second = rowOffsets;
+    }
+
+    /**
+     * Kind 4 is handled by the default branch.
+     */
+    public DispatchFunction(t51[] placeables, md1 measurePolicy, int index, int[] positions) {
+        this.kind = (byte) 4;
+        this.first = placeables;
+        this.second = measurePolicy;
+        this.index = index;
+        this.third = positions;
+    }
+}

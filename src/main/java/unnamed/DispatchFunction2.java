@@ -1,0 +1,760 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.RectF;
+
+import com.siddharthagolu.fastlog.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Two-argument function whose behaviour is picked by kind; target holds the state each case works
+ * on. Each case casts target, first and second to its own types, so a kind paired with the wrong
+ * target type fails with ClassCastException.
+ */
+public final class DispatchFunction2 implements i70 {
+    public final Object target;
+    public final byte kind;
+
+    public DispatchFunction2(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object g(Object first, Object second) {
+        // Only case 22 assigns this; it carries the value from inside that case's lock to the call
+        // made after the lock is released.
+        Object result = null;
+        switch (kind) {
+            case 0: {
+                ContentRenderer renderer = (ContentRenderer) target;
+                a80 composer = (a80) first;
+                int flags = ((Integer) second).intValue();
+                // Only the low two bits of flags reach N; a low-bits value of exactly 2 is passed
+                // as false. When N returns false, Q is called instead of rendering.
+                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                    renderer.render(0, composer);
+                } else {
+                    composer.Q();
+                }
+                return az1.a;
+            }
+            case 1: {
+                mg1 node = (mg1) target;
+                float x = ((Float) first).floatValue();
+                float y = ((Float) second).floatValue();
+                os0.p(node.B0(), null, new m0(node, x, y, null), 3);
+                return Boolean.TRUE;
+            }
+            case 2: {
+                gc strategy = (gc) target;
+                RectF rectF1 = (RectF) first;
+                RectF rectF2 = (RectF) second;
+                // Both rectangles are converted before the branch, so the conversion runs
+                // whichever branch is taken.
+                wa1 bounds1 = yj.U(rectF1);
+                wa1 bounds2 = yj.U(rectF2);
+                // The default label is listed first but still covers every e other than 26.
+                switch (strategy.e) {
+                    default:
+                        return bounds2.a(bounds1.c());
+                    case 26:
+                        return bounds1.h(bounds2);
+                }
+            }
+            case 3: {
+                ListSaver saver = (ListSaver) target;
+                vd1 scope = (vd1) first;
+                Long value = (Long) second;
+                // The value is returned only when SaveCheck.check accepts it; otherwise null is
+                // returned.
+                return SaveCheck.check(saver, value.longValue()) ? value : null;
+            }
+            case 4: {
+                yt0 modifier = (yt0) target;
+                a80 composer = (a80) first;
+                int changed = lj.k0(1);
+                ModifierUtil.apply(modifier, composer, changed);
+                return az1.a;
+            }
+            case 5: {
+                ActionHandler handler = (ActionHandler) target;
+                a80 composer = (a80) first;
+                int changed = lj.k0(1);
+                handler.handle(changed, composer);
+                return az1.a;
+            }
+            case 6: {
+                a80 composer = (a80) target;
+                yt0 modifier = (yt0) first;
+                yt0 element = (wt0) second;
+                // A vn element is replaced by the result of running its factory with this composer
+                // before being combined. Every other element is combined as given.
+                if (element instanceof vn) {
+                    j70 factory = ((vn) element).a;
+                    zx1.o(3, factory);
+                    yt0 composed = (yt0) factory.f(vt0.a, composer, 0);
+                    element = mk.I(composer, composed);
+                }
+                return modifier.c(element);
+            }
+            case 7: {
+                mb1 holder = (mb1) target;
+                // These type checks are independent, so a value matching several of them is
+                // handled by each one in turn.
+                if (second instanceof gn) {
+                    gn observer = (gn) second;
+                    fw0 seen = holder.h;
+                    // The seen set is created on first use and then kept on the holder. Later
+                    // calls add to the same set.
+                    if (seen == null) {
+                        fw0 emptySet = if1.a;
+                        seen = new fw0();
+                        holder.h = seen;
+                    }
+                    seen.k(observer);
+                    holder.f.b(observer);
+                }
+                if (second instanceof e80) {
+                    holder.e((e80) second);
+                }
+                if (second instanceof ka1) {
+                    ((ka1) second).c();
+                }
+                return az1.a;
+            }
+            case 8: {
+                FieldHolder holder = (FieldHolder) target;
+                a80 composer = (a80) first;
+                int changed = lj.k0(1);
+                FieldUtil.apply(holder, composer, changed);
+                return az1.a;
+            }
+            case 9: {
+                TextHolder holder = (TextHolder) target;
+                a80 composer = (a80) first;
+                // The V call here is matched by p(false) before returning. Keep the two paired if
+                // the read between them changes.
+                composer.V(666084174);
+                String text = holder.text;
+                composer.p(false);
+                return text;
+            }
+            case 10: {
+                Effect effect = (Effect) target;
+                a80 composer = (a80) first;
+                int changed = lj.k0(1);
+                effect.run(changed, composer);
+                return az1.a;
+            }
+            case 11: {
+                a80 composer = (a80) first;
+                int flags = ((Integer) second).intValue();
+                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                    throw null;
+                }
+                composer.Q();
+                return az1.a;
+            }
+            case 12: {
+                Callback callback = (Callback) target;
+                a80 composer = (a80) first;
+                int changed = lj.k0(1);
+                callback.invoke(changed, composer);
+                return az1.a;
+            }
+            case 13: {
+                i70 save = (i70) target;
+                vd1 scope = (vd1) first;
+                Object value = second;
+                // Each non-null element must be accepted by scope.f when scope.f is present; the
+                // first rejected one throws, naming its index. Null elements are never checked.
+                List<?> elements = (List) save.g(scope, value);
+                int i = 0;
+                for (int size = elements.size(); i < size; i++) {
+                    Object element = elements.get(i);
+                    if (element != null) {
+                        zd1 registry = scope.f;
+                        if (registry != null && !registry.d(element)) {
+                            throw new IllegalArgumentException(("item at index " + i + " can't be saved: " + element).toString());
+                        }
+                    }
+                }
+                // An empty result is stored as null rather than as an empty list.
+                return elements.isEmpty() ? null : new ArrayList(elements);
+            }
+            case 14: {
+                Sink sink = (Sink) target;
+                f71 change = (f71) first;
+                gz0 offset = (gz0) second;
+                sink.emit(offset.a);
+                return az1.a;
+            }
+            case 15: {
+                MainActivity activity = (MainActivity) target;
+                a80 composer = (a80) first;
+                int flags = ((Integer) second).intValue();
+                int i = MainActivity.stability;
+                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                    i90 store = activity.viewModel().graph;
+                    Boolean false_ = Boolean.FALSE;
+                    Object marker = wn.a;
+                    s10 context = s10.e;
+                    // The bitwise | makes both h calls run on every pass; with || the second call
+                    // would be skipped whenever the first one reports a change.
+                    boolean changed = composer.h(context) | composer.h(store);
+                    Object value = composer.K();
+                    // The subscriber is rebuilt when context or store changes, or when nothing is
+                    // stored yet.
+                    if (changed || value == marker) {
+                        value = new os(context, store, null, (byte) 2);
+                        composer.f0(value);
+                    }
+                    i70 subscriber = (i70) value;
+                    Object value1 = composer.K();
+                    // No input is checked here, so the flag is created once and kept across store
+                    // changes.
+                    if (value1 == marker) {
+                        value1 = de1.n(false_);
+                        composer.f0(value1);
+                    }
+                    kw0 needsSetup = (kw0) value1;
+                    boolean changed1 = composer.h(subscriber);
+                    Object value2 = composer.K();
+                    // Rebuilt only when the subscriber object itself changes.
+                    if (changed1 || value2 == marker) {
+                        value2 = new en1(subscriber, needsSetup, null, (byte) 0);
+                        composer.f0(value2);
+                    }
+                    zx1.h(store, context, (i70) value2, composer);
+                    AppTheme.apply((Boolean) needsSetup.getValue(), false, lj.W(-1594984624, new Content(activity, needsSetup, (byte) 14), composer), composer, 432);
+                } else {
+                    composer.Q();
+                }
+                return az1.a;
+            }
+            case 16: {
+                FavoriteHolder holder = (FavoriteHolder) target;
+                a80 composer = (a80) first;
+                int flags = ((Integer) second).intValue();
+                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                    boolean changed = composer.h(holder);
+                    Object value = composer.K();
+                    // The handler is rebuilt only when holder changes or nothing is stored yet.
+                    if (changed || value == wn.a) {
+                        value = new ClickHandler(holder, (byte) 3);
+                        composer.f0(value);
+                    }
+                    v5.e((t60) value, null, false, null, null, v5.p, composer, 1572864, 62);
+                } else {
+                    composer.Q();
+                }
+                return az1.a;
+            }
+            case 17: {
+                nh1 selection = (nh1) target;
+                ih1 info = (ih1) first;
+                // When c is true the range is passed reversed, from the text length down to 0;
+                // otherwise it runs from 0 up to the length.
+                return selection.c
+                    ? info.c(info.f.a.a.f.length(), 0)
+                    : info.c(0, info.f.a.a.f.length());
+            }
+            case 18: {
+                fv0 registry = (fv0) target;
+                Set scopes = (Set) first;
+                pm1 snapshot = (pm1) second;
+                db1 db = new db1();
+                // All table scanning and the continuation resumes below run while registry.a is
+                // held.
+                synchronized (registry.a) {
+                    ew0 table = registry.b;
+                    ga notifier = new ga(scopes, registry, db, (byte) 10);
+                    zx1.o(1, notifier);
+                    Object[] keys = table.b;
+                    long[] ctrl = table.a;
+                    int last = ctrl.length - 2;
+                    // Visit every occupied slot; each control byte below 0x80 marks a full slot.
+                    if (last >= 0) {
+                        int n = 0;
+                        for (;;) {
+                            long w = ctrl[n];
+                            // Each byte in w must have its top bit set and its lowest bit clear
+                            // for the word to equal the mask. When that holds, the group has no
+                            // full slot and is skipped as a whole.
+                            if ((((~w) << 7) & w & 0x8080808080808080L) != 0x8080808080808080L) {
+                                // Evaluates to 8 while n < last and to 7 when n == last. Example:
+                                // ctrl.length 3 gives last 1, so word 0 scans 8 bytes and word 1
+                                // scans 7. The final ctrl element is never read.
+                                int span = 8 - (~(n - last) >>> 31);
+
+                                for (int bit = 0; bit < span; bit++) {
+                                    long mask = 0xFFL;
+                                    if ((w & mask) < 128) {
+                                        // Slot index = word index * 8 + byte position, for example
+                                        // word 2, byte 3 gives slot 19.
+                                        int idx = (n << 3) + bit;
+                                        Object key = keys[idx];
+                                        notifier.k(key);
+                                    }
+                                    // Only the low byte is ever tested, so sign extension from
+                                    // this arithmetic shift does not affect any test.
+                                    w >>= 8;
+                                }
+                                // A short span only occurs on the last word, so the scan ends
+                                // there.
+                                if (span != 8) break;
+                            }
+                            if (n == last) break;
+                            n++;
+                        }
+                    }
+
+                    // The notifier pass may leave continuations in db.e. Each one is resumed once,
+                    // in list order.
+                    List continuations = (List) db.e;
+                    if (continuations != null) {
+                        for (int i = 0, size = continuations.size(); i < size; i++) {
+                            ((yj1) continuations.get(i)).r(az1.a);
+                        }
+                    }
+                }
+                return az1.a;
+            }
+            case 19: {
+                FavoritesState favorites = (FavoritesState) target;
+                a80 composer = (a80) first;
+                int flags = ((Integer) second).intValue();
+                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                    dc0 icon;
+                    if (favorites.favorite) {
+                        icon = df1.c;
+                        if (icon == null) {
+                            cc0 builder = new cc0("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillDefault = c02.a;
+                            mn1 fill = new mn1(uk.b);
+                            s12 path = new s12((byte) 26);
+                            path.s(12.0f, 17.27f);
+                            // The icon is built on first use, stored in a static field and reused
+                            // on every later pass.
+                            path.q(18.18f, 21.0f);
+                            path.r(-1.64f, -7.03f);
+                            path.q(22.0f, 9.24f);
+                            path.r(-7.19f, -0.61f);
+                            path.q(12.0f, 2.0f);
+                            path.q(9.19f, 8.63f);
+                            path.q(2.0f, 9.24f);
+                            path.r(5.46f, 4.73f);
+                            path.q(5.82f, 21.0f);
+                            path.c();
+                            cc0.a(builder, (ArrayList) path.f, fill);
+                            icon = builder.b();
+                            df1.c = icon;
+                        }
+                    } else {
+                        icon = ke1.b;
+                        if (icon == null) {
+                            cc0 builder = new cc0("Filled.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillDefault = c02.a;
+                            mn1 fill = new mn1(uk.b);
+                            s12 path = new s12((byte) 26);
+                            path.s(22.0f, 9.24f);
+                            path.r(-7.19f, -0.62f);
+                            path.q(12.0f, 2.0f);
+                            path.q(9.19f, 8.63f);
+                            path.q(2.0f, 9.24f);
+                            path.r(5.46f, 4.73f);
+                            path.q(5.82f, 21.0f);
+                            path.q(12.0f, 17.27f);
+                            path.q(18.18f, 21.0f);
+                            path.r(-1.63f, -7.03f);
+                            path.q(22.0f, 9.24f);
+                            path.c();
+                            path.s(12.0f, 15.4f);
+                            path.r(-3.76f, 2.27f);
+                            path.r(1.0f, -4.28f);
+                            path.r(-3.32f, -2.88f);
+                            path.r(4.38f, -0.38f);
+                            path.q(12.0f, 6.1f);
+                            path.r(1.71f, 4.04f);
+                            path.r(4.38f, 0.38f);
+                            path.r(-3.32f, 2.88f);
+                            path.r(1.0f, 4.28f);
+                            path.q(12.0f, 15.4f);
+                            path.c();
+                            cc0.a(builder, (ArrayList) path.f, fill);
+                            icon = builder.b();
+                            ke1.b = icon;
+                        }
+                    }
+                    String description = favorites.favorite ? "Remove from favorites" : "Add to favorites";
+                    long tint;
+                    // The favourite state is tinted with colors.a, otherwise with colors.s. Each
+                    // branch pairs its own V key with p(false).
+                    if (favorites.favorite) {
+                        composer.V(986919681);
+                        al colors = (al) composer.j(cl.a);
+                        tint = colors.a;
+                        composer.p(false);
+                    } else {
+                        composer.V(986922858);
+                        al colors = (al) composer.j(cl.a);
+                        tint = colors.s;
+                        composer.p(false);
+                    }
+                    zb0.a(icon, description, null, tint, composer, 0, 4);
+                } else {
+                    composer.Q();
+                }
+                return az1.a;
+            }
+            case 20: {
+                PageViewModel model = (PageViewModel) target;
+                int index = ((Integer) first).intValue();
+                ItemUpdate update = (ItemUpdate) second;
+                io1 flow = model.uiState;
+                Object current = flow.getValue();
+                FavoritesState state = (FavoritesState) current;
+                // items is derived once from the state read above. A retry of the loop below
+                // reuses this list, while the other fields come from the latest value.
+                List items = nk.s0(state.items);
+                // get and set throw IndexOutOfBoundsException when index is outside the list.
+                Item2 old = (Item2) items.get(index);
+                Item2 updated = Item2.copy(old, update, 0, 61);
+                items.set(index, updated);
+                for (;;) {
+                    Object oldValue = flow.getValue();
+                    FavoritesState next = FavoritesState.copy((FavoritesState) oldValue, null, null, null, items, null, false, false, false, null, null, null, true, null, 0, false, 61431);
+                    // The loop retries until h reports that the swap from oldValue to next
+                    // succeeded.
+                    if (flow.h(oldValue, next)) break;
+                }
+                // A reload is scheduled only after the new state has been stored.
+                model.scheduleReload();
+                return az1.a;
+            }
+            case 21: {
+                Receiver receiver = (Receiver) target;
+                a80 composer = (a80) first;
+                int changed = lj.k0(1);
+                receiver.handle(changed, composer);
+                return az1.a;
+            }
+            case 22: {
+                qa1 owner = (qa1) target;
+                Set producers = (Set) first;
+                pm1 snapshot = (pm1) second;
+                synchronized (owner.c) {
+                    // Changes are only recorded when the state is Idle or later in enum order.
+                    // Otherwise result stays null and nothing is resumed.
+                    if (((na1) owner.u.getValue()).compareTo(na1.Idle) >= 0) {
+                        fw0 pending = owner.h;
+                        // A jf1 is walked through its backing table. Any other Set is walked
+                        // through its iterator, with the same filter applied.
+                        if (producers instanceof jf1) {
+                            fw0 source = ((jf1) producers).e;
+                            Object[] keys = source.b;
+                            long[] ctrl = source.a;
+                            int last = ctrl.length - 2;
+                            // Visit every occupied slot; each control byte below 0x80 marks a full slot.
+                            if (last >= 0) {
+                                iterate:
+                                for (int n = 0; ; n++) {
+                                    long w = ctrl[n];
+                                    if ((((~w) << 7) & w & 0x8080808080808080L) != 0x8080808080808080L) {
+                                        int span = 8 - (~(n - last) >>> 31);
+
+                                        for (int bit = 0; bit < span; bit++) {
+                                            long shift = 0xFFL;
+                                            if ((w & shift) < 128) {
+                                                Object key = keys[(n << 3) + bit];
+                                                // A no1 key is recorded only when e(1) returns true;
+                                                // keys of any other type are always recorded.
+                                                if (!(key instanceof no1) || ((no1) key).e(1)) {
+                                                    pending.a(key);
+                                                }
+                                            }
+                                            w >>= 8;
+                                        }
+
+                                        if (span != 8) break iterate;
+                                    }
+
+                                    if (n == last) {
+                                        break iterate;
+                                    }
+                                }
+                            }
+                        } else {
+                            for (Object key : producers) {
+                                if (key instanceof no1 && !((no1) key).e(1)) continue;
+                                pending.a(key);
+                            }
+                        }
+
+                        // y is called under the lock, but its result is resumed only after the
+                        // lock is released.
+                        result = owner.y();
+                    }
+                }
+
+                if (result != null) {
+                    az1 unit = az1.a;
+                    ((vh) result).h(unit);
+                }
+
+                return az1.a;
+            }
+            case 23: {
+                rd1 collector = (rd1) target;
+                int count = ((Integer) first).intValue();
+                rq element = (rq) second;
+                sq key = element.getKey();
+                rq existing = collector.i.k(key);
+                // Only the a3.W key gets the parent walk below. Every other key only checks that
+                // the element is the same object as the one already present.
+                if (key == a3.W) {
+                    sg0 expected = (sg0) existing;
+                    sg0 actual = (sg0) element;
+                    sg0 mismatched = null;
+                    // Climb through scoped coroutines until the expected job or a non-scoped job is reached.
+                    while (actual != null) {
+                        if (actual == expected || !(actual instanceof mf1)) {
+                            mismatched = actual;
+                            break;
+                        }
+                        mf1 scoped = (mf1) actual;
+                        // The parent is read with volatile semantics at offset zg0.e.
+                        bj parent = (bj) xc.a.getObjectVolatile(scoped, zg0.e);
+                        if (parent != null) {
+                            actual = parent.getParent();
+                            continue;
+                        }
+                        actual = null;
+                    }
+
+                    if (mismatched != expected) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + mismatched + ", expected child of " + expected + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // The count rises only when an expected job exists. With both expected and the
+                    // found job null, the count stays unchanged and nothing is thrown.
+                    if (expected != null) count++;
+                } else if (element != existing) {
+                    // Integer.MIN_VALUE marks a mismatch for the caller instead of a count.
+                    count = Integer.MIN_VALUE;
+                } else {
+                    count++;
+                }
+                return count;
+            }
+            case 24: {
+                Prop prop = (Prop) target;
+                f71 change = (f71) first;
+                gz0 offset = (gz0) second;
+                // a is called on the change before the offset is stored.
+                change.a();
+                prop.value = offset.a;
+                return az1.a;
+            }
+            case 25: {
+                RequestController controller = (RequestController) target;
+                Request request = (Request) first;
+                Context context = (Context) second;
+                j31 pending = controller.takePending();
+                // With nothing pending, both the item and the detail are passed as null.
+                db pendingItem = pending != null ? (db) pending.e : null;
+                Rect2 pendingDetail = pending != null ? (Rect2) pending.f : null;
+                RequestDialog.show(request, context, false, pendingItem, pendingDetail, controller.effectScope, new Lambda2(controller, context, (byte) 5));
+                return az1.a;
+            }
+            case 26: {
+                aj0 coordinates = (aj0) target;
+                hv0 candidate = (hv0) first;
+                hv0 other = (hv0) second;
+                aj0 boundsA = candidate.c();
+                aj0 boundsB = other.c();
+
+                // Positions are packed floats with x in the high 32 bits and y in the low 32 bits.
+                // K supplies an int width and height packed the same way.
+                long topLeftB = 0L;
+                long topLeftA;
+                long bottomRightA;
+                // A null bounds leaves both corners at 0, so that item counts as zero size at the
+                // origin.
+                if (boundsA != null) {
+                    topLeftA = coordinates.s(boundsA, 0L);
+                    float right = Float.intBitsToFloat((int) (topLeftA >> 32)) + (int) (boundsA.K() >> 32);
+                    float bottom = Float.intBitsToFloat((int) (topLeftA & 0xFFFFFFFFL)) + (int) (boundsA.K() & 0xFFFFFFFFL);
+                    long packedX = Float.floatToRawIntBits(right);
+                    // Example: top-left (10, 20) with size 30 x 40 gives bottom-right (40, 60).
+                    bottomRightA = Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL | packedX << 32;
+                } else {
+                    topLeftA = 0L;
+                    bottomRightA = 0L;
+                }
+
+                long bottomRightB;
+                if (boundsB != null) {
+                    topLeftB = coordinates.s(boundsB, 0L);
+                    float right = Float.intBitsToFloat((int) (topLeftB >> 32)) + (int) (boundsB.K() >> 32);
+                    float bottom = Float.intBitsToFloat((int) (topLeftB & 0xFFFFFFFFL)) + (int) (boundsB.K() & 0xFFFFFFFFL);
+                    bottomRightB = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL;
+                } else {
+                    bottomRightB = 0L;
+                }
+
+                float bottomA = Float.intBitsToFloat((int) (bottomRightA & 0xFFFFFFFFL));
+                float topA = Float.intBitsToFloat((int) (topLeftA & 0xFFFFFFFFL));
+                float heightA = bottomA - topA;
+                float rightA = Float.intBitsToFloat((int) (bottomRightA >> 32));
+                float leftA = Float.intBitsToFloat((int) (topLeftA >> 32));
+                float widthA = rightA - leftA;
+                float bottomB = Float.intBitsToFloat((int) (bottomRightB & 0xFFFFFFFFL));
+                float topB = Float.intBitsToFloat((int) (topLeftB & 0xFFFFFFFFL));
+                float heightB = bottomB - topB;
+                float rightB = Float.intBitsToFloat((int) (bottomRightB >> 32));
+                float leftB = Float.intBitsToFloat((int) (topLeftB >> 32));
+                float widthB = rightB - leftB;
+
+                float overlapTop = Math.max(topA, topB);
+                float verticalOverlap = Math.max(0.0f, Math.min(bottomA, bottomB) - overlapTop);
+                float overlapLeft = Math.max(leftA, leftB);
+                float horizontalOverlap = Math.max(0.0f, Math.min(rightA, rightB) - overlapLeft);
+
+                // Same row means the vertical overlap reaches half the height of either item.
+                // Example: tops 0 and 4, bottoms 10 and 14 give an overlap of 6, which is at least
+                // 5.
+                boolean sameRow = verticalOverlap >= heightA * 0.5f || verticalOverlap >= heightB * 0.5f;
+                // Apart means the horizontal overlap is under half the width of both items.
+                boolean apartHorizontally = horizontalOverlap < widthA * 0.5f && horizontalOverlap < widthB * 0.5f;
+
+                // Items sharing a row are ordered by their left edge, all others by their top edge.
+                if (sameRow && apartHorizontally) {
+                    return Float.compare(leftA, leftB);
+                }
+                return Float.compare(topA, topB);
+            }
+            case 27: {
+                Delete delete = (Delete) target;
+                a80 composer = (a80) first;
+                int flags = ((Integer) second).intValue();
+                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                    String message = "This won't delete any files. You can add \"" + delete.path + "\" back later by selecting its folder again.";
+                    vu1.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return az1.a;
+            }
+            case 28: {
+                ql1 guard = (ql1) target;
+                Set updated = (Set) first;
+                pm1 snapshot = (pm1) second;
+                yj1 continuation = null;
+                synchronized (guard.a) {
+                    fw0 observed = guard.d;
+                    // With no observed set, the whole updated set is checked against guard.b
+                    // instead of the observed keys.
+                    if (observed == null) {
+                        if (nk.d0((Iterable) updated, guard.b)) {
+                            continuation = guard.f;
+                        }
+                    } else {
+                        Object[] keys = observed.b;
+                        long[] ctrl = observed.a;
+                        int last = ctrl.length - 2;
+                        // Visit every occupied slot; each control byte below 0x80 marks a full slot.
+                        if (last >= 0) {
+                            iterate:
+                            for (int n = 0; ; n++) {
+                                long w = ctrl[n];
+                                if ((((~w) << 7) & w & 0x8080808080808080L) != 0x8080808080808080L) {
+                                    int span = 8 - (~(n - last) >>> 31);
+
+                                    for (int bit = 0; bit < span; bit++) {
+                                        long shift = 0xFFL;
+                                        // The first updated key found in the observed set ends the
+                                        // scan. Finding one match is enough to resume the
+                                        // continuation once.
+                                        if ((w & shift) < 128 && updated.contains(keys[(n << 3) + bit])) {
+                                            continuation = guard.f;
+                                            break iterate;
+                                        }
+                                        w >>= 8;
+                                    }
+
+                                    if (span != 8) break iterate;
+                                }
+
+                                if (n == last) {
+                                    break iterate;
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // The continuation is resumed after guard.a is released.
+                if (continuation != null) {
+                    az1 unit = az1.a;
+                    continuation.r(unit);
+                }
+
+                return az1.a;
+            }
+            default: {
+                in1 observer = (in1) target;
+                Set added = (Set) first;
+                pm1 snapshot = (pm1) second;
+                AtomicReference ref = observer.b;
+                retry:
+                while (true) {
+                    Object current = ref.get();
+                    Collection next;
+                    // The stored value goes from null to the first set. Later sets are combined
+                    // with what is already there: paired when a Set is stored, appended when a
+                    // List is stored.
+                    if (current == null) {
+                        next = added;
+                    } else if (current instanceof Set) {
+                        next = ok.F(new Set[]{(Set) current, added});
+                    } else if (current instanceof List) {
+                        next = nk.n0((Collection) current, ok.E(added));
+                    } else {
+                        // Any other stored type is reported and null is returned instead of az1.a.
+                        yn.b("Unexpected notification");
+                        gc.j();
+                        return null;
+                    }
+
+                    // While ref still holds current, the swap is retried. Once ref changes, next
+                    // is rebuilt from the new value, so no added set is lost.
+                    while (!ref.compareAndSet(current, next)) {
+                        if (ref.get() != current) {
+                            continue retry;
+                        }
+                    }
+
+                    // The callback is posted only after the new value is in place.
+                    if (observer.b()) {
+                        observer.a.k(new y71(observer, (byte) 8));
+                    }
+                    return az1.a;
+                }
+            }
+        }
+    }
+
+    /**
+     * The int argument is ignored; this behaves like the two-argument constructor.
+     */
+    public DispatchFunction2(Object target, int ignored, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

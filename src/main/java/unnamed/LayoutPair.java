@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a layout node with its counter. Both are fixed at construction.
+ */
+public final class LayoutPair {
+    public final LayoutNode first;
+    public final AtomicCounter second;
+
+    public LayoutPair(LayoutNode first, AtomicCounter second) {
+        this.first = first;
+        this.second = second;
+    }
+}

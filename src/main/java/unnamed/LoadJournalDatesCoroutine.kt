@@ -1,0 +1,89 @@
+package unnamed
+
+import android.net.Uri
+import android.provider.DocumentsContract
+import java.io.File
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+
+class LoadJournalDatesCoroutine(
+    val store: JournalRepository,
+    val sortOrder: Byte,
+    val beforeDate: LocalDate,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): List<JournalEntry> {
+        // A missing folder setting fails the whole load rather than returning an empty list.
+        val folder = firstValue(store.settings.dispatcher) as String?
+            ?: throw MissingFolderException()
+
+        val cursor = store.graphStore.openHelper(folder).readableDatabase.query(
+            "files", null,
+            "file_type = ? AND journal_date IS NOT NULL",
+            arrayOf("JOURNAL"), null, null, "journal_date DESC"
+        )
+
+        val rows = cursor.use {
+            val list = ArrayList<JournalRecord>()
+            while (it.moveToNext()) list.add(CursorMapper.readFile(it))
+            list
+        }
+
+        // Scanning the journals directory on disk is only a fallback for when the database holds
+        // no dated journal rows.
+        val dates: Iterable<LocalDate> = if (rows.isEmpty()) {
+            val dateInFileName = Regex("^(\\d{4})_(\\d{2})_(\\d{2})\\.md$")
+            // Map the document tree id to a path on primary storage or on an SD card volume
+            val treeDocumentId = DocumentsContract.getTreeDocumentId(Uri.parse(folder))
+            // For example "primary:Notes" becomes "/storage/emulated/0/Notes"; extra leading
+            // colons after the prefix are dropped.
+            val resolvedPath = if (treeDocumentId.startsWith("primary:")) {
+                "/storage/emulated/0/" + treeDocumentId.removePrefix("primary:").trimStart(':')
+            } else {
+                // A removable volume id such as "ABCD-1234:Notes" becomes
+                // "/storage/ABCD-1234/Notes"; any other id leaves the path null.
+                Regex("^([A-F0-9]{4}-[A-F0-9]{4}):(.+)$").matchEntire(treeDocumentId)
+                    ?.let { "/storage/" + it.groupValues[1] + "/" + it.groupValues[2] }
+            }
+            val basePath = resolvedPath
+                ?: throw IllegalStateException(
+                    "Cannot resolve this folder location to a file path. " +
+                    "Please select a folder on internal storage or SD card."
+                )
+            val journalsDir = File(File(basePath), "journals")
+            // Returns from invoke directly, so no journal is parsed when the directory is absent.
+            if (!journalsDir.isDirectory) return emptyList()
+            val files = journalsDir.listFiles()
+            // listFiles returns null on an I/O error, which is treated as no files.
+            if (files == null) emptyList()
+            else takeUpTo(
+                sortOrder.toInt(),
+                sortedByComparator(
+                    files
+                        .mapNotNull { f ->
+                            val gv = dateInFileName.matchEntire(f.name)?.groupValues
+                                ?: return@mapNotNull null
+                            // A matching name with an impossible date, such as 2023_02_30.md,
+                            // makes LocalDate.of throw.
+                            LocalDate.of(gv[1].toInt(), gv[2].toInt(), gv[3].toInt())
+                        }
+                        .filter { it < beforeDate },
+                    ActionLambda
+                )
+            )
+        } else {
+            // Only dates strictly before beforeDate are kept.
+            val sorted: Iterable<LocalDate> = takeUpTo(
+                sortOrder.toInt(),
+                sortedByComparator(
+                    rows
+                        .mapNotNull { it.journalDate?.let { jd -> LocalDate.parse(jd) } }
+                        .filter { it < beforeDate },
+                    ActionLambda
+                )
+            )
+            sorted
+        }
+
+        return dates.map { store.parseJournal(it, folder) }
+    }
+}

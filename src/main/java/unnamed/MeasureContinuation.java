@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MeasureContinuation extends Continuation3 {
+    public Object result;
+    public int label;
+    public MeasureScopeRef L$0;
+    public boolean Z$0;
+    public final SharedStateStore this$0;
+
+    public MeasureContinuation(SharedStateStore $owner, Continuation2 $completion) {
+        super($completion);
+        this.this$0 = $owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        // The sign bit marks a resumption, so fetchState continues from label.
+        label |= Integer.MIN_VALUE;
+        return this$0.fetchState(false, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableContinuation extends yp {
+    public ab1 L$0;
+    public Object result;
+    public int label;
+    public final a4 this$0;
+
+    public ResumableContinuation(a4 owner, yp completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // The top bit of label marks this as a resumption before control re-enters i1.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.i1(0.0f, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ScrollDefaults {
+    /**
+     * One shared default config, created once when the class loads.
+     */
+    public static final Marker defaultConfig = new Marker((byte) 28);
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+class StoreUpdater(
+    val scope: xw0,
+    val initializer: za1,
+    val dataHolder: db1,
+    val transformFlow: SharedStateStore,
+) {
+    suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
+        scope.d()
+        try {
+            // Updates are refused once initialization has completed.
+            if (initializer.e) {
+                throw IllegalStateException(
+                    "InitializerApi.updateData should not be called after initialization is complete."
+                )
+            }
+            val newData = transform(dataHolder.e)
+            // An unchanged value is neither emitted nor stored again.
+            if (newData != dataHolder.e) {
+                transformFlow.countValues(newData, false)
+                dataHolder.e = newData
+            }
+            return dataHolder.e
+        } finally {
+            // Runs even when transform throws.
+            scope.f(null)
+        }
+    }
+}

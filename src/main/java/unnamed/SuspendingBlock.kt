@@ -1,0 +1,387 @@
+package unnamed
+
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+
+/**
+ * One continuation class whose behaviour depends on kind (0 to 7). Each kind reads argument,
+ * first, second and third as different types, so a field means something only together with kind.
+ * The started flag is set just before the first call that may suspend, so a later resume takes the
+ * resumed branch instead of repeating setup.
+ */
+class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
+    @JvmField val kind: Byte
+    @JvmField var started = false
+    @JvmField var argument: Any? = null
+    @JvmField var first: Any? = null
+    @JvmField val second: Any?
+    @JvmField val third: Any?
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte): super(2, completion) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Used by kinds that already have their input in argument when they are created. Those kinds
+     * ignore the value passed to invoke.
+     */
+    constructor(argument: Any?, first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte): super(2, completion) {
+        this.kind = kind
+        this.argument = argument
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Constructor for kind 3. Both first and argument start null and are filled in before the
+     * first suspension.
+     */
+    constructor(second: db1?, third: sy?, completion: Continuation<Any?>?): super(2, completion) {
+        this.kind = 3
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Every call builds a fresh instance through p and starts it with Unit, so one instance never
+     * runs twice from the start.
+     */
+    override fun invoke(value: Any?, completion: Continuation<Any?>): Any? {
+        return when (kind.toInt()) {
+            0 -> {
+                // This block never returns normally, so the caller always sees a suspension
+                (p(completion, value as j8?) as SuspendingBlock).r(Unit)
+                CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+            3 -> (p(completion, value as Function1<*, *>?) as SuspendingBlock).r(Unit)
+            4 -> (p(completion, value as hl1?) as SuspendingBlock).r(Unit)
+            else -> (p(completion, value as dr?) as SuspendingBlock).r(Unit)
+        }
+    }
+
+    /**
+     * Copies the captured fields into a new instance tied to completion. Kinds 0, 3 and 4 store
+     * the invoke value in argument. The other kinds keep this instance's argument and drop value.
+     */
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+        return when (kind.toInt()) {
+            0 -> {
+                val block = SuspendingBlock(first as Function1<*, *>?, second as r7?, third as om0?, completion, 0)
+                block.argument = value
+                block
+            }
+            1 -> SuspendingBlock(argument, first as ja?, second as kw0?, third as kw0?, completion, 1)
+            2 -> SuspendingBlock(argument as ln?, first as ScrollCaptureSession?, second as Rect?, third as Consumer<*>?, completion, 2)
+            3 -> {
+                val block = SuspendingBlock(this.second as db1?, this.third as sy?, completion)
+                block.argument = value
+                block
+            }
+            4 -> {
+                val block = SuspendingBlock(first as d40?, second as io1?, third as Float?, completion, 4)
+                block.argument = value
+                block
+            }
+            5 -> SuspendingBlock(argument as ph0?, first as em0?, second as s31?, third as s31?, completion, 5)
+            6 -> SuspendingBlock(argument as si1?, first as db1?, second as db1?, third as cb1?, completion, 6)
+            else -> SuspendingBlock(argument as db1?, first as qa1?, second as kn0?, third as g42?, completion, 7)
+        }
+    }
+
+    override fun r(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                if (started) {
+                    if (!started) {
+                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    sj.U(result)
+                } else {
+                    sj.U(result)
+                    val block = p7(argument as j8?, first as Function1<*, *>?, second as r7?, third as om0?, null, 0)
+                    // Set before calling lj.v so that, if it suspends, the resume skips building
+                    // p7 a second time.
+                    started = true
+                    if (lj.v(block, this) == suspended) {
+                        return suspended
+                    }
+                }
+                gc.j()
+                return null
+            }
+            1 -> {
+                val key = argument
+                val holder = first as ja
+                if (started) {
+                    if (!started) {
+                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    sj.U(result)
+                } else {
+                    sj.U(result)
+                    // If key already equals holder.e's current value, this returns at once,
+                    // without calling ja.a and without the callback.
+                    if (ag0.n(key, holder.e.getValue()))
+                        return Unit
+                    val spec = (second as kw0).getValue() as ra?
+                    started = true
+                    if (ja.a(holder, key, spec, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // The callback is read only after ja.a has finished, so the value current at
+                // completion is used, not the one present at start.
+                val callback = (third as kw0).getValue() as Function1<Any?, Any?>?
+                if (callback != null)
+                    callback.invoke(holder.d())
+                return Unit
+            }
+            2 -> {
+                var area: Any?
+                if (started) {
+                    if (!started) {
+                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    sj.U(result)
+                    area = result
+                } else {
+                    sj.U(result)
+                    val capture = argument as ln
+                    val session = first as ScrollCaptureSession
+                    val bounds = second as Rect
+                    // The Rect edges are copied into gf0 in the order left, top, right, bottom.
+                    val requested = gf0(bounds.left, bounds.top, bounds.right, bounds.bottom)
+                    started = true
+                    area = capture.a(session, requested, this)
+                    if (area == suspended) {
+                        return suspended
+                    }
+                }
+                (third as Consumer<Any?>).accept(yj.R(area as gf0))
+                return Unit
+            }
+            3 -> {
+                val ref = second as db1
+                val callback: Function1<Any?, Any?>?
+                if (started) {
+                    if (!started) {
+                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    val pending = first as db1
+                    callback = argument as Function1<Any?, Any?>?
+                    sj.U(result)
+                    // On resume, the received value replaces the ref saved in first before the
+                    // loop checks it again.
+                    pending.e = result as cy?
+                } else {
+                    sj.U(result)
+                    callback = argument as Function1<Any?, Any?>?
+                }
+                // Each pass hands a yx value to callback and then replaces ref.e with the next
+                // value from third's y. Only an ay or xx value ends the loop.
+                while (true) {
+                    val current = ref.e
+                    if (current is ay || current is xx)
+                        break
+                    val item = current as? yx
+                    if (item != null)
+                        callback!!.invoke(item)
+                    val source = (third as sy).y
+                    val next: cy?
+                    if (source != null) {
+                        // Locals do not survive a suspension, so callback and ref are saved in
+                        // fields here and restored in the resumed branch.
+                        argument = callback
+                        first = ref
+                        started = true
+                        val received = source.u(this)
+                        if (received == suspended) {
+                            return suspended
+                        }
+                        next = received as cy?
+                    } else {
+                        next = null
+                    }
+                    ref.e = next
+                }
+                return Unit
+            }
+            4 -> {
+                val flow = second as io1
+                val command = argument as hl1?
+                if (started) {
+                    if (started) {
+                        sj.U(result)
+                        return Unit
+                    }
+                    gc.l("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    sj.U(result)
+                    // Ordinal 0 collects upstream into flow, 1 does nothing, 2 resets flow to
+                    // third's value, and any other ordinal goes to gc.d(). A null command throws
+                    // here.
+                    val ordinal = command!!.ordinal
+                    if (ordinal == 0) {
+                        val upstream = first as d40
+                        argument = null
+                        started = true
+                        if (upstream.d(flow, this) == suspended)
+                            return suspended
+                        return Unit
+                    }
+                    if (ordinal == 1) return Unit
+                    if (ordinal == 2) {
+                        val initial: Any? = third as Float?
+                        if (initial === ag0.Z) throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                        flow.j(null, initial)
+                        return Unit
+                    }
+                    gc.d()
+                }
+                return null
+            }
+            5 -> {
+                val editor = first as em0?
+                if (started) {
+                    if (started) sj.U(result)
+                    else {
+                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    sj.U(result)
+                    if ((argument as ph0).i != null) {
+                        val limit = editor!!.j().n
+                        val firstSize = (second as s31).g()
+                        val total = (third as s31).g() + firstSize
+                        // Space is requested only when the two sizes together exceed limit, with
+                        // 16 added as headroom. Example: limit 100 and sizes 60 and 50 give a
+                        // total of 110, so od1.p is asked for 110 - 100 + 16 = 26.
+                        if (total > limit) {
+                            started = true
+                            if (od1.p(editor, total - limit + 16, this) == suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                }
+                return Unit
+            }
+            6 -> {
+                val rangeRef = second as db1
+                val textRef = first as db1
+                val idRef = third as cb1
+                val selection = argument as si1
+                val registry = selection.e
+                val range: hv1?
+                if (started) {
+                    if (!started) {
+                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    sj.U(result)
+                    range = result as hv1?
+                } else {
+                    sj.U(result)
+                    val service = selection.y
+                    if (service == null) {
+                        range = null
+                    } else {
+                        val text = textRef.e as CharSequence
+                        val currentRange = (rangeRef.e as hv1).a
+                        started = true
+                        val textService = service as o61
+                        // For empty text, or when hv1.c holds for the current range, the result is
+                        // null without calling the service.
+                        val found: Any? = if (text.length == 0 || hv1.c(currentRange)) {
+                            null
+                        } else {
+                            val request = n61(currentRange, null, textService, text)
+                            os0.A(textService.a, ry(textService, request, null, 3), this)
+                        }
+                        if (found == suspended) {
+                            return suspended
+                        }
+                        range = found as hv1?
+                    }
+                }
+                if (range != null) {
+                    val packed = range.a
+                    // Nothing changes when the new range equals the one already in rangeRef.
+                    if (!hv1.a(packed, rangeRef.e)) {
+                        val selectable = registry.c.e(idRef.e) as hv0?
+                        if (selectable != null && selectable.e() === textRef.e) {
+                            val layout = selectable.c.a() as yu1?
+                            if (layout != null) {
+                                // The packed long holds start in its high 32 bits and end in its
+                                // low 32. Example: 0x0000000300000007 gives start 3 and end 7.
+                                val start = (packed shr 32).toInt()
+                                val end = (packed and 4294967295L).toInt()
+                                val newSelection = nh1(mh1(de1.k(layout, start), start, idRef.e), mh1(de1.k(layout, end), end, idRef.e), false)
+                                val subselections = qv0()
+                                subselections.i(idRef.e, newSelection)
+                                registry.k.value = subselections
+                                selection.h.k(newSelection)
+                                selection.v = null
+                            }
+                        }
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                val listener = third as g42
+                val owner = second as kn0
+                val session = first as qa1
+                if (started) {
+                    if (!started) {
+                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // owner.g().f(listener) runs on every exit that does not suspend: on normal
+                    // completion, and after a failure in either branch before the error is
+                    // rethrown.
+                    try {
+                        sj.U(result)
+                    } catch (error: Throwable) {
+                        owner.g().f(listener)
+                        throw error
+                    }
+                } else {
+                    sj.U(result)
+                    val holder = (argument as db1).e as fu0?
+                    if (holder != null) {
+                        // holder.f is set from session.x before the block starts, and only when
+                        // argument's ref holds a value.
+                        holder.f = lj.i(session.x)
+                    }
+                    try {
+                        started = true
+                        val block = pa1(session, null)
+                        val context = ok.A(f)
+                        val outcome = os0.A(session.a, p7(session, block, context, null, 3), this)
+                        if (outcome == suspended) {
+                            return suspended
+                        }
+                    } catch (error: Throwable) {
+                        owner.g().f(listener)
+                        throw error
+                    }
+                }
+                owner.g().f(listener)
+                return Unit
+            }
+        }
+    }
+}
