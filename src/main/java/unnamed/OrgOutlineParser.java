@@ -348,9 +348,9 @@ public final class OrgOutlineParser {
             if (level == 0) {
                 roots.add(node);
             } else {
-                // After a level jump with no parent at level-1, the item becomes a root; level 3
-                // right after level 0 is one example.
-                OutlineNode parent = (OutlineNode) ListLookup.getOrNull(level - 1, stack);
+                // After a level jump the item goes under the nearest open item above it, so the
+                // document order is kept; with none open it becomes a root.
+                OutlineNode parent = (OutlineNode) ListLookup.getOrNull(stack.size() - 1, stack);
                 if (parent != null) {
                     parent.children.add(node);
                 } else {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What an `{{embed ...}}` points at. */
+enum class BlockKind { PAGE, BLOCK }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Null-safe equality under the names that callers use. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static boolean n(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean sameValue(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
