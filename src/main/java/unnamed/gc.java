@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Throw helpers for states that cannot happen. */
+public final class gc {
+    private gc() {
+    }
+
+    public static void l(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void d() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void j() {
+        throw new IllegalStateException("Compose runtime internal error");
+    }
+}
