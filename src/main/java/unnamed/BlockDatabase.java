@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * SQLiteOpenHelper for the block index: files, their blocks, page links, block refs, tags, aliases
  * and a separate FTS5 table. Child rows are removed by foreign-key cascades, so deleting a file
@@ -130,7 +133,7 @@ public final class BlockDatabase extends SQLiteOpenHelper {
             // Joined once per title, so it must line up one-to-one with the bind arguments built
             // below.
             String placeholders = CollectionStrings.joinToString(titles, ", ", null, null, new JoinTransform((byte) 18), 30);
-            ArrayList<String> params = new ArrayList<>(CollectionSizes.sizeOrDefault(titles));
+            ArrayList<String> params = new ArrayList<>(CollectionUtils.capacityOf(titles));
             Iterator iterator = titles.iterator();
             while (iterator.hasNext()) {
                 // Locale.ROOT matches how insertPageLink fills target_page_title_lower. A
@@ -139,7 +142,7 @@ public final class BlockDatabase extends SQLiteOpenHelper {
                 params.add(lowerTitle);
             }
             String[] selectionArgs = params.toArray(new String[0]);
-            String sql = TrimmingKt.trimIndent("\n            SELECT COUNT(DISTINCT f2.path)\n            FROM page_links pl2\n            JOIN blocks b2 ON pl2.source_block_id = b2.id\n            JOIN files f2 ON b2.file_id = f2.id\n            WHERE pl2.target_page_title_lower IN ("
+            String sql = StringsKt.trimIndent("\n            SELECT COUNT(DISTINCT f2.path)\n            FROM page_links pl2\n            JOIN blocks b2 ON pl2.source_block_id = b2.id\n            JOIN files f2 ON b2.file_id = f2.id\n            WHERE pl2.target_page_title_lower IN ("
                     + placeholders + ")\n        ");
             Cursor cursor = BlockDatabase.this.getReadableDatabase().rawQuery(sql, selectionArgs);
             int count;
@@ -167,7 +170,7 @@ public final class BlockDatabase extends SQLiteOpenHelper {
     public final List queryLinkingBlocks(List titles, int limit, int offset) {
         try {
             if (titles.isEmpty()) {
-                return EmptyListValue.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             ArrayList allBlocks = new ArrayList<>();
             String placeholders = CollectionStrings.joinToString(titles, ", ", null, null, new JoinTransform((byte) 17), 30);
@@ -193,11 +196,11 @@ public final class BlockDatabase extends SQLiteOpenHelper {
             // Left join: blocks without a matching link still come through, with pl.id null. That
             // null is what is_linking_block and Condition A test.
             builder.append(")\n                ORDER BY f.journal_date DESC, f.title ASC\n                LIMIT ? OFFSET ?\n            )\n            SELECT\n                b.id,\n                b.content,\n                b.indent_level,\n                b.line_number,\n                b.uuid,\n                b.task_status,\n                b.task_priority,\n                b.total_clock_seconds,\n                pf.path AS source_path,\n                pf.title AS source_title,\n                pf.journal_date,\n                pf.file_type,\n                CASE WHEN pl.id IS NOT NULL THEN 1 ELSE 0 END AS is_linking_block\n            FROM blocks b\n            JOIN paginated_files pf ON b.file_id = pf.file_id\n            LEFT JOIN page_links pl\n                ON pl.source_block_id = b.id\n                AND pl.target_page_title_lower IN (");
-            StringBuilderUtils.appendAll(builder, placeholders,
+            StringsKt.append(builder, placeholders,
                     ")\n            WHERE\n                -- Condition A: this block itself is a linking block\n                pl.id IS NOT NULL\n                OR\n                -- Condition B: this block is a potential child of a linking block\n                -- (comes after a linking block in the same file at a deeper indent)\n                EXISTS (\n                    SELECT 1 FROM blocks lb\n                    JOIN page_links pl2 ON pl2.source_block_id = lb.id\n                    WHERE lb.file_id = b.file_id\n                      AND pl2.target_page_title_lower IN (",
                     placeholders,
                     ")\n                      AND lb.line_number < b.line_number\n                      AND lb.indent_level < b.indent_level\n                )\n                OR\n                -- Condition C: this block is a potential stopper \u2014 a block at the\n                -- same or lower indent after a linking block. buildReferences()\n                -- needs these to know where the linking block's context ends.\n                EXISTS (\n                    SELECT 1 FROM blocks lb\n                    JOIN page_links pl2 ON pl2.source_block_id = lb.id\n                    WHERE lb.file_id = b.file_id\n                      AND pl2.target_page_title_lower IN (");
-            String sql = TrimmingKt.trimIndent(builder.append(placeholders)
+            String sql = StringsKt.trimIndent(builder.append(placeholders)
                     .append(")\n                      AND lb.line_number < b.line_number\n                      AND b.line_number <= lb.line_number + 30\n                      AND b.indent_level <= lb.indent_level\n                )\n            ORDER BY pf.journal_date DESC, pf.title, b.line_number\n            LIMIT 500\n        ")
                     .toString());
             Cursor cursor = BlockDatabase.this.getReadableDatabase().rawQuery(sql, keywords.toArray(new String[0]));
@@ -270,7 +273,7 @@ public final class BlockDatabase extends SQLiteOpenHelper {
      * Commits only if block returns normally. If it throws, endTransaction runs without the
      * success mark, so everything rolls back and the exception propagates.
      */
-    public final void runInTransaction(NoArgFunction block) {
+    public final void runInTransaction(Function0 block) {
         SQLiteDatabase db = BlockDatabase.this.getWritableDatabase();
         db.beginTransaction();
         try {

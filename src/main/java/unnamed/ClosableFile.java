@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.datastore.core.Closeable;
+
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Closing only sets the flag and leaves file untouched, so repeated calls are harmless.
  */
-public class ClosableFile implements zj {
+public class ClosableFile implements Closeable {
     public final AtomicBoolean closed;
 
     public final File file;

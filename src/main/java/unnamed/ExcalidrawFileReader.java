@@ -4,9 +4,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.util.Log;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,8 @@ import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
-import java.util.Objects;
+
+import kotlin.text.Charsets;
 
 public final class ExcalidrawFileReader {
     public final Context context;
@@ -37,9 +38,7 @@ public final class ExcalidrawFileReader {
         Uri treeUri = Uri.parse(folderPath);
         String treeDocId = DocumentsContract.getTreeDocumentId(treeUri);
         Uri docUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, treeDocId + "/" + fileName);
-        Logger.instance.prepare();
-        Objects.toString(docUri);
-        Lock.ensureReady();
+        Log.d("ExcalidrawFileReader", "read " + docUri);
         InputStream is = context.getContentResolver().openInputStream(docUri);
         // The resolver may return null instead of throwing, so that case is reported as a missing
         // file.
@@ -74,6 +73,7 @@ public final class ExcalidrawFileReader {
 
     /**
      * Walks the tree depth-first, in cursor order. Keys are relative paths such as "notes/a.md".
+     * Values are the documents' last-modified times in milliseconds.
      * currentPath must be "" or end in "/". A repeated key keeps its first position but takes the
      * new value.
      */
@@ -82,7 +82,7 @@ public final class ExcalidrawFileReader {
         Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, treeDocId);
         Cursor cursor = context.getContentResolver().query(
             childrenUri,
-            new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME, DocumentsContract.Document.COLUMN_MIME_TYPE},
+            new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME, DocumentsContract.Document.COLUMN_MIME_TYPE, DocumentsContract.Document.COLUMN_LAST_MODIFIED},
             null, null, null
         );
         // A null cursor adds nothing and raises no error.
@@ -104,7 +104,7 @@ public final class ExcalidrawFileReader {
                         collectMarkdownFiles(treeUri, childDocId, currentPath + displayName + "/", result);
                     } else if (StringSuffixes.endsWith(displayName, ".md", false) && !HiddenFiles.isHidden(displayName)) {
                         String relativePath = currentPath + displayName;
-                        result.put(relativePath, new File(relativePath));
+                        result.put(relativePath, cursor.getLong(3));
                     }
                 }
             } catch (Throwable e) {

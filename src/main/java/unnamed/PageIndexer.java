@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.util.Log;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,6 +18,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 
@@ -49,7 +57,7 @@ public final class PageIndexer {
      * Recursive: each child is inserted with this block's row id as parent_id, and sort_order is
      * its position among its siblings, counted from 0.
      */
-    public static void insertBlock(CursorMapper mapper, Block block, long fileId, Long parentId, int sortOrder) {
+    public static void insertBlock(BlockDatabase mapper, Block block, long fileId, Long parentId, int sortOrder) {
         String json = new JSONObject(block.properties).toString();
         json.getClass();
         String raw = block.content;
@@ -59,6 +67,10 @@ public final class PageIndexer {
         plain.getClass();
         // The order of these passes matters. "**" and "__" must be stripped before the single "*"
         // and "_" forms; otherwise "**a**" would come out as "*a*".
+        Pattern pattern2 = Pattern.compile("\\{\\{embed\\s+(?:\\[\\[[^\\]]+]]|\\(\\([^)]+\\)\\))\\}\\}");
+        pattern2.getClass();
+        plain = pattern2.matcher(plain).replaceAll("");
+        plain.getClass();
         Pattern pattern = Pattern.compile("\\[\\[([^\\]|]+?)(?:\\|[^\\]]+?)?]]");
         pattern.getClass();
         // A link keeps only its target, e.g. "[[Page|shown]]" becomes "Page".
@@ -67,10 +79,6 @@ public final class PageIndexer {
         Pattern pattern1 = Pattern.compile("\\(\\([0-9a-fA-F-]+\\)\\)");
         pattern1.getClass();
         plain = pattern1.matcher(plain).replaceAll("");
-        plain.getClass();
-        Pattern pattern2 = Pattern.compile("\\{\\{embed\\s+(?:\\[\\[[^\\]]+]]|\\(\\([^)]+\\)\\))\\}\\}");
-        pattern2.getClass();
-        plain = pattern2.matcher(plain).replaceAll("");
         plain.getClass();
         Pattern pattern3 = Pattern.compile("\\*\\*(.+?)\\*\\*");
         pattern3.getClass();
@@ -176,7 +184,7 @@ public final class PageIndexer {
                 default:
                     // An unknown kind ends the whole method, so the remaining embeds, tags and
                     // children of this block are not written.
-                    CoroutineErrors.throwUnknownKind();
+                    gc.d();
                     return;
             }
         }
@@ -203,8 +211,8 @@ public final class PageIndexer {
      * Re-indexes one document: upserts its files row, then replaces its blocks and aliases from a
      * fresh parse.
      */
-    public final void indexFile(CursorMapper mapper, String graphUri, String documentId) throws IOException, NoSuchAlgorithmException {
-        String content = this.context.readDocumentText(graphUri, documentId);
+    public final void indexFile(BlockDatabase mapper, String graphUri, String documentId) throws IOException, NoSuchAlgorithmException {
+        String content = this.context.readSafFileFromTree(graphUri, documentId);
         // SHA-256 over the UTF-8 bytes of the text, stored as file_hash.
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         byte[] bytes = content.getBytes(Charsets.UTF_8);
@@ -331,7 +339,7 @@ public final class PageIndexer {
             }
             aliases = filtered;
         } else {
-            aliases = EmptyResults.EMPTY;
+            aliases = EmptyList.INSTANCE;
         }
 
         for (String alias : (List<String>) aliases) {
@@ -351,7 +359,7 @@ public final class PageIndexer {
      */
     public final void indexAsync(String graphUri, String documentId) {
         graphUri.getClass();
-        CursorMapper mapper = this.database.forGraph(graphUri);
+        BlockDatabase mapper = this.database.forGraph(graphUri);
         mapper.runInTransaction(new TaggedAction(mapper, documentId, this, graphUri, (byte) 1));
     }
 
@@ -359,8 +367,8 @@ public final class PageIndexer {
      * Compares documents on disk with indexed files and returns added, modified and removed
      * counts. The indexing itself runs in one transaction through IndexTask.
      */
-    public final SyncResult syncDirectory(String uri, Action onDirectoryRead) {
-        CursorMapper mapper = this.database.forGraph(uri);
+    public final SyncResult syncDirectory(String uri, Function1<Float, Unit> onDirectoryRead) throws IOException {
+        BlockDatabase mapper = this.database.forGraph(uri);
         ExcalidrawFileReader reader = this.context;
         reader.getClass();
         Uri treeUri = Uri.parse(uri);
@@ -368,7 +376,7 @@ public final class PageIndexer {
         String treeDocumentId = DocumentsContract.getTreeDocumentId(treeUri);
         LinkedHashMap onDisk = new LinkedHashMap();
         // Only the top-level "pages" and "journals" folders are scanned.
-        Set rootFolders = OutlinedIcons.setOf(new String[]{"pages", "journals"});
+        Set rootFolders = SetsKt.setOf(new String[]{"pages", "journals"});
         Cursor cursor = reader.context.getContentResolver()
                 .query(DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, treeDocumentId),
                 new String[]{"document_id", "_display_name", "mime_type"}, null, null, null);
@@ -380,16 +388,16 @@ public final class PageIndexer {
                     String mimeType = cursor.getString(2);
                     displayName.getClass();
                     // Hidden entries and non-directories are skipped.
-                    if (!displayName.startsWith(".") && ObjectChecks.areEqual(mimeType, "vnd.android.document/directory")
+                    if (!displayName.startsWith(".") && Strings.areEqual(mimeType, "vnd.android.document/directory")
                             && rootFolders.contains(displayName)) {
                         childId.getClass();
-                        reader.collectDocuments(treeUri, childId, displayName + "/", onDisk);
+                        reader.collectMarkdownFiles(treeUri, childId, displayName + "/", onDisk);
                     }
                 }
             } catch (Throwable error) {
                 // On failure the cursor is closed with the error attached, then the error is
                 // rethrown; the normal path closes it below.
-                ResourceCloser.closeAfter(cursor, error);
+                Closeables.closeFinally(cursor, error);
                 throw error;
             }
             cursor.close();
@@ -397,10 +405,7 @@ public final class PageIndexer {
 
         Map existingMap = mapper.getFilesByPath();
         
-        AppLog.tracer.log();
-        onDisk.size();
-        existingMap.size();
-        TraceScope.end();
+        Log.d("PageIndexer", "sync: " + onDisk.size() + " documents, " + existingMap.size() + " indexed");
 
         ArrayList added = new ArrayList();
         ArrayList modified = new ArrayList();
@@ -408,11 +413,11 @@ public final class PageIndexer {
         
         for (Map.Entry entry : (Set<Map.Entry>) onDisk.entrySet()) {
             String path = (String) entry.getKey();
-            File file = (File) entry.getValue();
-            JournalRecord record = (JournalRecord) existingMap.get(path);
+            long lastModified = (Long) entry.getValue();
+            FileRecord record = (FileRecord) existingMap.get(path);
             if (record == null) {
                 added.add(path);
-            } else if (file.lastModified() > record.mtime) {
+            } else if (lastModified > record.mtime) {
                 modified.add(path);
             }
         }
@@ -423,16 +428,10 @@ public final class PageIndexer {
             }
         }
 
-        TraceScope tracer = AppLog.tracer;
-        tracer.log();
-        added.size();
-        removed.size();
-        TraceScope.end();
+        Log.d("PageIndexer", "sync: " + added.size() + " added, " + removed.size() + " removed");
         
         if (!removed.isEmpty()) {
-            tracer.log();
-            ListHelpers.preview(5, removed).toString();
-            TraceScope.end();
+            Log.d("PageIndexer", "removed: " + CollectionsKt.take(removed, 5));
         }
 
         // The counts describe what was detected before indexing runs, not what was indexed.
@@ -440,10 +439,10 @@ public final class PageIndexer {
         // Progress totals count only added paths, and the 0.0 report is sent only when at least
         // one exists.
         int totalItems = added.size();
-        ProgressCell current = new ProgressCell();
+        Ref.IntRef current = new Ref.IntRef();
         
         if (totalItems > 0) {
-            onDirectoryRead.onProgress(0.0f);
+            onDirectoryRead.invoke(0.0f);
         }
 
         mapper.runInTransaction(new IndexTask(removed, mapper, added, modified, this, uri, current, onDirectoryRead, totalItems));

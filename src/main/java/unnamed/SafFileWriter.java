@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 import java.io.FileNotFoundException;
@@ -12,6 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Writes text into a document under a Storage Access Framework tree URI. It overwrites the
  * document if it already exists. Otherwise it creates any missing parent directories and then the
@@ -19,11 +23,6 @@ import java.util.Locale;
  */
 public final class SafFileWriter {
   public final ExcalidrawFileReader contextHolder;
-
-  static {
-    // Touches the reader's companion so that it is initialized together with this class.
-    ReaderCompanion companion = ExcalidrawFileReader.companion;
-  }
 
   public SafFileWriter(ExcalidrawFileReader contextHolder) {
     this.contextHolder = contextHolder;
@@ -44,9 +43,7 @@ public final class SafFileWriter {
       String treeDocId = DocumentsContract.getTreeDocumentId(treeUri);
       String targetDocId = treeDocId + "/" + relativePath;
       Uri targetDocUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, targetDocId);
-      Logger.lock.enter();
-      "WRITER: target = ".concat(targetDocId);
-      Lock.exit();
+      Log.d("SafFileWriter", "WRITER: target = ".concat(targetDocId));
       // First try to overwrite a document that already exists at the target path.
       try {
         // "wt" truncates first, so shorter new content leaves no trailing bytes of the old
@@ -56,8 +53,6 @@ public final class SafFileWriter {
           try {
             byte[] bytes = content.getBytes(Charsets.UTF_8);
             outputStream.write(bytes);
-            Logger.lock.enter();
-            Lock.exit();
           } catch (Throwable t) {
             Closeables.closeSuppressed(outputStream, t);
             throw t;
@@ -66,19 +61,18 @@ public final class SafFileWriter {
           return;
         }
       } catch (FileNotFoundException | UnsupportedOperationException | IllegalArgumentException e) {
-        Logger.lock.enter();
-        Lock.exit();
+        // Not there yet: created below.
       }
 
       // If no slash is found (-1), there are no directories and the whole path becomes the file
       // name.
-      int slashDir = StringsKt.K(relativePath, '/', 0, 6);
+      int slashDir = relativePath.lastIndexOf('/');
       String extension = "";
       String directories = slashDir > 0 ? relativePath.substring(0, slashDir) : "";
       String fileName = relativePath.substring(slashDir + 1);
 
       String currentTargetId = DocumentsContract.getTreeDocumentId(treeUri);
-      Iterable parts = StringsKt.R(directories, new char[]{'/'}, 6);
+      Iterable parts = StringsKt.split(directories, new char[]{'/'}, false, 0);
       List directoryParts = new ArrayList<>();
       for (Object part : parts) {
         // Blank segments, as from "a//b" or a leading slash, are dropped so no empty-named
@@ -122,9 +116,7 @@ public final class SafFileWriter {
         currentTargetId = DocumentsContract.getDocumentId(createdDirectoryUri);
       }
       if (currentDirectoryUri == null) {
-        Logger.lock.enter();
-        "WRITER: couldn't ensure parent dirs for ".concat(relativePath);
-        Lock.abort();
+        Log.e("SafFileWriter", "WRITER: couldn't ensure parent dirs for ".concat(relativePath));
         return;
       }
 
@@ -132,7 +124,7 @@ public final class SafFileWriter {
       // With no dot the extension stays empty and the type is application/octet-stream.
       // "scene.JSON" is looked up as "json". Locale.ROOT keeps the lowercasing independent of the
       // device locale.
-      int dotPos = StringsKt.K(fileName, '.', 0, 6);
+      int dotPos = fileName.lastIndexOf('.');
       if (dotPos != -1) {
         extension = fileName.substring(dotPos + 1, fileName.length());
       }
@@ -157,8 +149,6 @@ public final class SafFileWriter {
           try {
             byte[] bytes = content.getBytes(Charsets.UTF_8);
             outputStream.write(bytes);
-            Logger.lock.enter();
-            Lock.exit();
           } catch (Throwable t) {
             Closeables.closeSuppressed(outputStream, t);
             throw t;
@@ -167,9 +157,7 @@ public final class SafFileWriter {
         }
         return;
       }
-      Logger.lock.enter();
-      "WRITER: createDocument returned null for ".concat(relativePath);
-      Lock.abort();
+      Log.e("SafFileWriter", "WRITER: createDocument returned null for ".concat(relativePath));
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }

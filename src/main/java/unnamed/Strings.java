@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 import java.util.Objects;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 /** Null-safe equality under the names that callers use. */
 public final class Strings {
@@ -22,4 +25,7 @@ public final class Strings {
     public static boolean sameValue(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** The Float converter of Compose animations. */
+    public static final TwoWayConverter DEFAULT_EASING = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 }

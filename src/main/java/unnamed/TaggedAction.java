@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.util.Log;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import io.requery.android.database.sqlite.SQLiteDatabase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several unrelated actions chosen by kind. The fields mean different things for each
- * kind, as the casts in run() show.
+ * kind, as the casts in invoke() show.
  */
-public final class TaggedAction implements Lambda {
+public final class TaggedAction implements Function0 {
     public final byte kind;
     public final Object valueA;
     public final Object valueB;
@@ -23,14 +30,14 @@ public final class TaggedAction implements Lambda {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit result;
         switch (this.kind) {
             case 0:
                 Dispatcher dispatcher = (Dispatcher) this.target;
-                Lambda callback = (Lambda) this.valueA;
+                Function0 callback = (Function0) this.valueA;
                 Handler owner = (Handler) this.valueB;
-                MeasureRequest request = (MeasureRequest) this.valueC;
+                LayoutDirection request = (LayoutDirection) this.valueC;
                 dispatcher.dispatch(callback, owner, request);
                 result = Unit.INSTANCE;
                 break;
@@ -58,8 +65,7 @@ public final class TaggedAction implements Lambda {
                 } catch (Throwable e) {
                     // Any failure, including one during indexing, ends here and the action still
                     // returns Unit.
-                    Logger.instance.logError();
-                    Lock.release();
+                    Log.e("TaggedAction", "re-index failed: " + path, e);
                 }
 
                 result = Unit.INSTANCE;
