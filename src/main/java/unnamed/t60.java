@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of no arguments ({@code a} = Function0.invoke). */
+public interface t60 {
+    Object a();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's Function marker interface. */
+public interface vu extends kotlin.Function {
+}
