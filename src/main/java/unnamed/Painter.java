@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
+
 /**
  * Caches alpha, color filter and layout direction, and calls the subclass hooks only when a value
  * actually changes.
