@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's Function marker interface. */
-public interface vu extends kotlin.Function {
+/** Compose's DelegatableNode marker: a node of the modifier chain. */
+public interface vu {
 }
