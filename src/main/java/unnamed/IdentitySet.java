@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.collection's MutableScatterSet as the copies hold it: a set of items compared by identity. */
+public final class IdentitySet {
+}
