@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVectorIterator;
 import java.util.Arrays;
 import java.util.ListIterator;
 
@@ -19,7 +20,7 @@ public final class PersistentVector extends PersistentBase {
         this.size = size;
         this.shift = shift;
         if (!(this.size() > 32)) {
-            Preconditions.fail("Trie-based persistent vector should have at least 33 " + "elements, got " + this.size());
+            BoundsComparator.r("Trie-based persistent vector should have at least 33 " + "elements, got " + this.size());
         }
         int tailLength = tail.length;
     }
