@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The function that an accessibility action runs. */
+public interface ActionHandler {
+}
