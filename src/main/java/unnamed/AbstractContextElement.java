@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Acts as a context holding only this element. Lookup, plus and minusKey go through shared helpers
  * keyed by key.

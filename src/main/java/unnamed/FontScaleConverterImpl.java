@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 /**
  * Converts between sp and dp by interpolating over paired tables. The reverse direction uses the
