@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BrushMapper implements Function1 {
     public final long color;
     public final BrushSource brush;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * opcode picks the action. 0 calls a Function2 with index and an Emitter. 1 stores tryAdvance into

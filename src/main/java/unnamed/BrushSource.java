@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells whether the selection handle is shown. */
+public interface BrushSource {
+}

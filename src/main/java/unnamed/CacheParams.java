@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's BuildDrawCacheParams, reduced to the packed size. */
+public interface CacheParams {
+    long getSize();
+}

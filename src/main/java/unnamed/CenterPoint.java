@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image of a selection handle. */
+public final class CenterPoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's FocusRequesterModifierNode marker. */
+public interface FocusRequesterNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's KMutableIterator marker: an iterator that supports remove. */
+public interface ItemSequence {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's Modifier.Node, reduced to the fields that the focus search reads. */
+public class ModifierNode {
+    public final ModifierNode node = this;
+    public boolean isAttached;
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateChildKindSet;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's Dp, reduced to its equality. */
+public final class jx {
+    private jx() {
+    }
+
+    public static boolean b(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+}
