@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor picks kind: the three-argument one gives 0 and the four-argument one gives 1.
  */
@@ -30,10 +34,10 @@ public final class ComposeLambda implements Function2 {
                 int $changed = changed;
                 // Kind 0 honours the skip test. Its work sits in a replaceable group whose start
                 // and end must stay paired.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     $composer.startReplaceableGroup(866651995);
                     ContentRenderer.render(params, state.environment, callback, $composer, 0);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.skipToGroupEnd();
                 }

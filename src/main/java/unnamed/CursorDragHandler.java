@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 /**
  * Moves the text cursor by dragging its handle. Release and stop both end the drag.
  */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's LayoutNodeSubcompositionsState: the subcompositions of one SubcomposeLayout node. */
+public final class LayoutSubcompositions {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's OffsetMapping, reduced to transformedToOriginal. */
+public interface OffsetSnapper {
+    int snap(int offset);
+}

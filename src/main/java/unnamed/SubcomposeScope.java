@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's SubcomposeSlotReusePolicy. */
+public interface SubcomposeScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's MutableInteractionSource; a is its flow of interactions. */
+public class Target {
+    public Object a;
+}

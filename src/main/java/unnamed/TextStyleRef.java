@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's TextStyle as a copied composable passes it on. */
+public final class TextStyleRef {
+}
