@@ -1,6 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that emits one layout node, with this modifier chain and alignment, and then
@@ -28,18 +34,18 @@ public final class ComposeContentLambda implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // If the composer decides this pass can be skipped, the whole group is skipped at the end.
-        boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
+        boolean shouldExecute = (changed & 3) != 2 || !composer.getSkipping();
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             long size = LayoutUtils.computeSize($boxSize, $fontSize, composer);
             Object density = composer.consume(CompositionLocals.LOCAL_DENSITY);
-            float pixels = ((Density) density).toPx($pixelSize);
+            float pixels = ((Density) density).getDensity() * $pixelSize;
             ModifierApplier aligned = LayoutUtils.applyAlignment($modifier, $alignment, size, pixels);
             // Each rememberedValue call reads the next slot, so these calls must keep the same
             // order on every pass. EMPTY marks the first composition, when the value is created
             // and stored.
             Object action = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (action == empty) {
                 action = new PointerAction((byte) 20);
                 composer.updateRememberedValue(action);
@@ -55,13 +61,13 @@ public final class ComposeContentLambda implements Function2 {
             ModifierApplier withPointerInput = PointerInputModifiers.pointerInput(withAction, unit, (PointerInputEventHandler) handler);
             IntrinsicMeasurePolicy measurePolicy = ModifierUtil.rememberMeasurePolicy(FlowKey.BOX_POLICY, true);
             int compositeKeyHash = FieldUtil.compositeKeyHash(composer);
-            CompositionScope scope = composer.currentCompositionScope();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             ModifierApplier materialized = ProvidedValueUtil.withProvidedLocals(composer, withPointerInput);
             ComposeNodes.CONSTRUCTOR.getClass();
             // A new node is created while inserting. Otherwise the existing node is reused.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -71,7 +77,7 @@ public final class ComposeContentLambda implements Function2 {
             ComposeNodeBlock block = FlowKey.SET_BLOCK;
             // The key hash is written only on insert or when the stored one differs, which avoids
             // redundant node updates.
-            if (composer.inserting || !Strings.equalsInt(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Strings.equalsInt(composer.rememberedValue(), compositeKeyHash)) {
                 SqlTemplateKt.updateNode(compositeKeyHash, composer, compositeKeyHash, block);
             }
 
@@ -79,7 +85,7 @@ public final class ComposeContentLambda implements Function2 {
             Integer zero = 0;
             // The content is called with 0 as its changed flags.
             $content.invoke(composer, zero);
-            composer.endGroup(true);
+            composer.endNode();
             return unit;
         }
         // A skipped pass still has to close the group.

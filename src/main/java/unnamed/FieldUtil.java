@@ -11,4 +11,9 @@ public final class FieldUtil {
     public static void update(FieldHolder manager, boolean show, Composer composer, int changed) {
         throw new UnsupportedOperationException("update");
     }
+
+    /** Compose's currentCompositeKeyHash. */
+    public static int compositeKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

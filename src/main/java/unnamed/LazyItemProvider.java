@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality and hash rest on intervals alone; itemsHolder, contentFactory and keyCache play no part
  * in either.
@@ -25,7 +29,7 @@ public final class LazyItemProvider {
         // 147 keeps bit 0 plus the three "unchanged" bits. Skipping is possible only when the
         // masked value is 146, i.e. all three inputs report unchanged and bit 0 is clear. Example:
         // 2 | 16 | 128 = 146.
-        if (!composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (($dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The key bits move down three places and the index bits move up three places,
@@ -37,7 +41,7 @@ public final class LazyItemProvider {
         if (scope != null) {
             // The restart block is recorded with the original changed value, not $dirty, so a
             // restart recomputes the flags from scratch.
-            scope.block = new ItemRestarter(this, index, keyOrNull, changed);
+            scope.updateScope(new ItemRestarter(this, index, keyOrNull, changed));
         }
     }
 

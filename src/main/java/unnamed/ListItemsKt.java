@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 public abstract class ListItemsKt {
@@ -30,7 +35,7 @@ public abstract class ListItemsKt {
 
         // The body is skipped only when both parameters are known unchanged: masking with 0x13
         // gives 18, which is 2 plus 16.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
             int length = itemsParam.size();
             // Emits one layout node per entry, in list order.
             for (int i = 0; i < length; ++i) {
@@ -46,15 +51,15 @@ public abstract class ListItemsKt {
                 }
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
 
-                int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-                CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
+                int compositeKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 
                 ModifierApplier applier = BaseTextField.createApplier($composer, EmptyModifier.INSTANCE);
 
                 $composer.startReusableNode();
                 // A node is created while inserting and reused otherwise.
-                if ($composer.inserting) {
-                    $composer.createNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     $composer.useNode();
                 }
@@ -69,16 +74,16 @@ public abstract class ListItemsKt {
                 // Each item gets the text from start to end, so those bounds must lie within
                 // items.
                 content.invoke(items.subSequence(start, end).text, $composer, 0);
-                $composer.endGroup(true);
+                $composer.endNode();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
 
         if (scope != null) {
             // Recomposition reruns this function with the original arguments and $changed.
-            scope.updateBlock = new RenderItemsBlock((byte) 0, $changed, items, itemsParam);
+            scope.updateScope(new RenderItemsBlock((byte) 0, $changed, items, itemsParam));
         }
     }
 

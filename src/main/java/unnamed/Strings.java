@@ -22,4 +22,8 @@ public final class Strings {
     public static boolean sameValue(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    public static boolean equalsInt(Object a, int b) {
+        return a instanceof Integer && (Integer) a == b;
+    }
 }

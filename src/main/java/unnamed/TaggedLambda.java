@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Kind 0 provides a local set to true and composes kind 1 with the same owner and state.
  */
@@ -40,7 +45,7 @@ public final class TaggedLambda implements TwoArgFunction {
                     // position callback, then the measure policy. Reordering or skipping a read
                     // would hand a value to the wrong slot.
                     Object remembered = composer.rememberedValue();
-                    EmptyValue empty = Remembered.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = new PresetAction((byte) 14);
                         composer.updateRememberedValue(remembered);

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+
+/** Foundation's LazyListState, reduced to its pinned items (state). */
+public class Executor2 {
+    public LazyLayoutPinnedItemList state;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Compose's materializeModifier under the copies' names; a chain of this kind has no composed elements, so it is returned as it is. */
+public final class ProvidedValueUtil {
+    private ProvidedValueUtil() {
+    }
+
+    public static ModifierApplier materialize(Composer composer, ModifierApplier modifier) {
+        return modifier;
+    }
+
+    public static ModifierApplier withProvidedLocals(Composer composer, ModifierApplier modifier) {
+        return modifier;
+    }
+}
