@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
@@ -273,7 +272,7 @@ public final class BlockDatabase extends SQLiteOpenHelper {
      * Commits only if block returns normally. If it throws, endTransaction runs without the
      * success mark, so everything rolls back and the exception propagates.
      */
-    public final void runInTransaction(Function0 block) {
+    public final void runInTransaction(NoArgFunction block) {
         SQLiteDatabase db = BlockDatabase.this.getWritableDatabase();
         db.beginTransaction();
         try {

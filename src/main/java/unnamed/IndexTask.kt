@@ -16,8 +16,8 @@ class IndexTask(
     private val current: Ref.IntRef,
     private val onProgress: (Float) -> Unit,
     private val total: Int,
-) : () -> Unit {
-    override fun invoke() {
+) : NoArgFunction {
+    override fun invoke(): Any? {
         for (path in removed) {
             // Blocks, links, refs, tags and aliases of the file go with it by cascade.
             database.writableDatabase.delete("files", "path = ?", arrayOf(path))
@@ -30,5 +30,6 @@ class IndexTask(
         for (path in modified) {
             indexer.indexFile(database, graphUri, path)
         }
+        return Unit
     }
 }

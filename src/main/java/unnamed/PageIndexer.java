@@ -184,7 +184,7 @@ public final class PageIndexer {
                 default:
                     // An unknown kind ends the whole method, so the remaining embeds, tags and
                     // children of this block are not written.
-                    gc.d();
+                    CoroutineErrors.throwUnknownKind();
                     return;
             }
         }

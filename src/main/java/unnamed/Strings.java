@@ -26,6 +26,10 @@ public final class Strings {
         return Objects.equals(a, b);
     }
 
+    public static boolean equalsInt(Object a, int b) {
+        return a instanceof Integer && (Integer) a == b;
+    }
+
     /** The Float converter of Compose animations. */
     public static final TwoWayConverter DEFAULT_EASING = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 import io.requery.android.database.sqlite.SQLiteDatabase;
 
 import kotlin.Unit;
@@ -13,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of several unrelated actions chosen by kind. The fields mean different things for each
  * kind, as the casts in invoke() show.
  */
-public final class TaggedAction implements Function0 {
+public final class TaggedAction implements NoArgFunction {
     public final byte kind;
     public final Object valueA;
     public final Object valueB;
@@ -37,7 +35,7 @@ public final class TaggedAction implements Function0 {
                 Dispatcher dispatcher = (Dispatcher) this.target;
                 Function0 callback = (Function0) this.valueA;
                 Handler owner = (Handler) this.valueB;
-                LayoutDirection request = (LayoutDirection) this.valueC;
+                MeasureRequest request = (MeasureRequest) this.valueC;
                 dispatcher.dispatch(callback, owner, request);
                 result = Unit.INSTANCE;
                 break;
