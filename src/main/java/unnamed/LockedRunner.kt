@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.datastore.core.InterProcessCoordinator
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class LockedRunner(name: String) {
+class LockedRunner(name: String) : InterProcessCoordinator {
     val lock = Mutex()
     val counter: AtomicCounter = AtomicCounter(5.toByte())
     val task: DeferredBlock = DeferredBlock(SuspendBlock(2, null, 1.toByte()), 1.toByte())
@@ -30,4 +32,15 @@ class LockedRunner(name: String) {
             }
         }
     }
+
+    override val updateNotifications: Flow<Unit>
+        get() = task
+
+    override suspend fun <T> lock(block: suspend () -> T): T = runLocked(block)
+
+    override suspend fun <T> tryLock(block: suspend (Boolean) -> T): T = runExclusive(block)
+
+    override suspend fun getVersion(): Int = count()!!
+
+    override suspend fun incrementAndGetVersion(): Int = (counter.value as AtomicInteger).incrementAndGet()
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 
 internal suspend fun DataStore<Preferences>.setDarkMode(enabled: Boolean) {
     edit { prefs ->
-        prefs[PreferenceKeys.DARK_MODE] = enabled
+        prefs[GraphPrefs.DARK_MODE_KEY] = enabled
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Storage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +9,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -36,6 +43,9 @@ class SharedStateStore<T>(
             if (state is Data<*>) {
                 emit(state.value as T)
             }
+            // Every later value that the cache takes follows, until the store's scope ends.
+            emitAll(errorHandler.states.takeWhile { it !is FinalState }.filterIsInstance<Data<*>>()
+                .filter { it.version > state.version }.map { it.value as T })
         } finally {
             // This runs even on cancellation or an error, so the counter stays paired with
             // activate.
@@ -59,6 +69,8 @@ class SharedStateStore<T>(
     private val writeActor: TaskRunner = run {
         val onComplete: (Throwable?) -> Unit = { cause ->
             errorHandler.notify(FinalState(cause))
+            // The file is let go with the scope, so that a store opened later may use it.
+            if (lazyDispatcher.isInitialized()) lazyDispatcher.value.close()
         }
         val onUndelivered: (UpdateMessage<T>, Throwable?) -> Unit = { message, cause ->
             message.ack.completeExceptionally(cause ?: CancellationException())

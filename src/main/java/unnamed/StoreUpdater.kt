@@ -4,7 +4,7 @@ class StoreUpdater(
     val scope: xw0,
     val initializer: za1,
     val dataHolder: db1,
-    val transformFlow: SharedStateStore,
+    val transformFlow: SharedStateStore<Any?>,
 ) {
     suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
         scope.d()
@@ -18,7 +18,7 @@ class StoreUpdater(
             val newData = transform(dataHolder.e)
             // An unchanged value is neither emitted nor stored again.
             if (newData != dataHolder.e) {
-                transformFlow.countValues(newData, false)
+                transformFlow.writeData(newData, false)
                 dataHolder.e = newData
             }
             return dataHolder.e
