@@ -3,9 +3,15 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** List helpers that the project calls by these names. */
+/** Shared list and argument helpers. */
 public final class ListUtils {
     private ListUtils() {
+    }
+
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
     }
 
     /** An unmodifiable list of the one element. */

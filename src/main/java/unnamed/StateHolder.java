@@ -1,15 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * A holder of the settings store whose kind says what it is for: kind 13 caches the store's last
- * state (its data flow follows {@code states}), kind 5 counts the updates queued for its writer.
+ * A holder whose member composable (compose) renders with its environment; its origin is not known.
+ * The settings store's holders are made with a kind: kind 13 caches the store's last state (its data
+ * flow follows {@code states}), kind 5 counts the updates queued for its writer.
  */
-public final class StateHolder {
+public class StateHolder {
+    public Object environment;
+
+    public void compose(Params params, Content callback, Composer composer, int changed) {
+        throw new UnsupportedOperationException("compose");
+    }
+
     public final byte kind;
     public final MutableStateFlow<StoreState> states = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
     public final AtomicInteger count = new AtomicInteger();
