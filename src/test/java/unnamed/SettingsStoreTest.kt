@@ -64,7 +64,6 @@ class SettingsStoreTest {
         collector.cancel()
     }
 
-
     /** A holder like the app's (same file, same migrations) on a scope of this test. */
     private fun holder(): LazyHolder {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
