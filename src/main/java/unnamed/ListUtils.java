@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 /** Shared list and argument helpers. */
 public final class ListUtils {
     private ListUtils() {
@@ -9,5 +12,10 @@ public final class ListUtils {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
+    }
+
+    /** An unmodifiable list of the one element. */
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
     }
 }
