@@ -10,10 +10,10 @@ public final class OrgPatterns {
     /** Group 1 task marker, group 2 priority letter (both "" when absent), group 3 the text. */
     public static final LogTag headline = new LogTag(
             "(?s)(?:(TODO|DOING|DONE|LATER|NOW|WAITING|CANCELED)\\s+)?(?:\\[#([A-Za-z])\\]\\s*)?(.*)");
-    /** Page links "[[target]]" or "[[target|label]]", group 1 the target. */
-    public static final LogTag scheduled = new LogTag("\\[\\[([^\\]|]+?)(?:\\|[^\\]]+?)?]]");
+    /** Page links "[[target]]" or "[[target|label]]" outside an embed, group 1 the target. */
+    public static final LogTag scheduled = new LogTag("(?<!\\{\\{embed\\s{1,8})\\[\\[([^\\]|]+?)(?:\\|[^\\]]+?)?]]");
     /** Block references "((uuid))". */
-    public static final LogTag deadline = new LogTag("(?<!\\{\\{embed )\\(\\(([0-9a-fA-F-]+)\\)\\)");
+    public static final LogTag deadline = new LogTag("(?<!\\{\\{embed\\s{1,8})\\(\\(([0-9a-fA-F-]+)\\)\\)");
     /** Page embeds "{{embed [[page]]}}". */
     public static final LogTag pageLinks = new LogTag("\\{\\{embed\\s+\\[\\[([^\\]]+)]]\\s*\\}\\}");
     /** Block embeds "{{embed ((uuid))}}". */

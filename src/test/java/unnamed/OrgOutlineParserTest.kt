@@ -43,6 +43,7 @@ class OrgOutlineParserTest {
         val grandchild = child.children.single() as Block
         assertEquals(2, grandchild.indentLevel)
         assertEquals(listOf(BlockItem(BlockKind.PAGE, "Other")), grandchild.embeds)
+        assertEquals(emptyList<BlockRef>(), grandchild.wikiLinks)
 
         assertEquals(TaskStatus.DONE, result.blocks[1].taskStatus)
         assertNull(result.blocks[1].taskPriority)
