@@ -1,11 +1,17 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 appends an empty block to a journal. Any other kind looks up a text line by index.
  */
-public final class ActionSupplier implements Lambda {
+public final class ActionSupplier implements Function0<Object> {
     public final byte kind;
     public final Object receiver;
     public final int index;
@@ -17,17 +23,17 @@ public final class ActionSupplier implements Lambda {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 FavoriteHolder holder = (FavoriteHolder) receiver;
                 int blockIdx = index;
-                StateFlow state = holder.state;
+                MutableStateFlow state = holder.state;
                 // The lists are copied so the current state value is never changed in place.
-                ArrayList updatedList = ListStringsKt.toMutableList(((JournalState) state.getValue()).journals);
+                List updatedList = CollectionsKt.toMutableList(((JournalState) state.getValue()).entries);
                 JournalEntry journal = (JournalEntry) updatedList.get(blockIdx);
-                ArrayList updatedBlocks = ListStringsKt.toMutableList(journal.blocks);
-                Item2 newBlock = new Item2(new ItemUpdate("", IntPacker.pack(0, 0), 4), 0, null, null, 0L, 57);
+                List updatedBlocks = CollectionsKt.toMutableList(journal.blocks);
+                Item2 newBlock = new Item2(Item2.textValue(""), 0, null, null, 0L, 57);
                 updatedBlocks.add(newBlock);
                 // Caret goes to the new block, which is now last in the list.
                 int caretBlock = updatedBlocks.size() - 1;

@@ -23,4 +23,12 @@ public final class AtomicCounter {
     public void inset(float left, float top, float right, float bottom) {
         throw new UnsupportedOperationException("no draw transform behind this holder");
     }
+
+    /** The application whose component {@link LazyProvider} builds (the holder of the component's supplier). */
+    public Object f;
+
+    public AtomicCounter(android.app.Application application) {
+        this(null, (byte) 0);
+        this.f = application;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -11,14 +12,14 @@ class FetchPageTask(
     val owner: PageViewModel,
     private val key: String,
     private val kind: Byte,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Kinds 0 to 3 select a job; any other value runs the delayed pending-key clear.
         when (kind.toInt()) {
             0 -> {
                 val state = owner.uiState
-                val retries = owner.retryLimit
+                val retries = owner.referencePageSize
                 state.update { it.copy(isLoadingMore = true) }
                 try {
                     // The offset advances by retryLimit before the request. For example, fetchJob
@@ -33,7 +34,7 @@ class FetchPageTask(
                         owner.fetchJob -= retries
                     }
                     state.update {
-                        it.copy(items = it.items + list, pageChanged = changed, isLoadingMore = false)
+                        it.copy(references = it.references + list, hasMoreReferences = changed, isLoadingMore = false)
                     }
                     owner.storePage(key)
                 } catch (t: CancellationException) {
@@ -44,13 +45,12 @@ class FetchPageTask(
                     state.update { it.copy(isLoadingMore = false) }
                 }
             }
-            1 -> owner.keyEvents.emit(key)
+            1 -> owner._events.emit(key)
             2 -> {
                 try {
-                    owner.repository.refresh(key)
+                    owner.repository.openAttachment(key)
                 } catch (e: Exception) {
-                    ErrorLog.report()
-                    FlowSource.signalError()
+                    Log.w("FetchPageTask", "Opening $key failed", e)
                 }
             }
             3 -> {

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Static helpers that the copies call under this name. */
 public final class FieldUtil {
     private FieldUtil() {
@@ -15,5 +18,44 @@ public final class FieldUtil {
     /** Compose's currentCompositeKeyHash. */
     public static int compositeKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
+    }
+
+    /** The editor items of a block and of the blocks nested in it, depth first, as in the document. */
+    public static List<Item2> flatten(Block block) {
+        ArrayList<Item2> items = new ArrayList<>();
+        items.add(Item2.of(block));
+        for (Object child : block.children) {
+            items.addAll(flatten((Block) child));
+        }
+        return items;
+    }
+
+    /**
+     * The outline of the editor items as OrgOutlineParser reads it back: a "- " line per item,
+     * indented by one unit of the graph's bullet indentation per level, with the task marker and
+     * priority before the text and the text's further lines as continuation lines under it.
+     */
+    public static String toMarkdown(List blocks, BulletIndentation indentation) {
+        StringBuilder markdown = new StringBuilder();
+        for (Object block : blocks) {
+            Item2 item = (Item2) block;
+            StringBuilder indent = new StringBuilder();
+            for (int level = 0; level < item.indentLevel; level++) {
+                indent.append(indentation.getIndent());
+            }
+            String[] lines = item.getContent().split("\n", -1);
+            markdown.append(indent).append("- ");
+            if (item.taskStatus != null) {
+                markdown.append(item.taskStatus.name()).append(' ');
+            }
+            if (item.taskPriority != null) {
+                markdown.append("[#").append(item.taskPriority).append("] ");
+            }
+            markdown.append(lines[0]).append('\n');
+            for (int i = 1; i < lines.length; i++) {
+                markdown.append(indent).append("  ").append(lines[i]).append('\n');
+            }
+        }
+        return markdown.toString();
     }
 }

@@ -5,7 +5,7 @@ import com.siddharthagolu.fastlog.FastLogApplication;
 public final class LazyProvider implements h80 {
     public final AtomicCounter dependencies;
     public final Object lock;
-    public volatile wr cached;
+    public volatile ServiceModules cached;
 
     public LazyProvider(AtomicCounter atomicCounter2) {
         this.dependencies = atomicCounter2;
@@ -20,7 +20,7 @@ public final class LazyProvider implements h80 {
             synchronized (this.lock) {
                 if (this.cached == null) {
                     AtomicCounter deps = this.dependencies;
-                    this.cached = new wr(new bc((FastLogApplication) deps.f, (byte) 0));
+                    this.cached = new ServiceModules(new ContextHolder((FastLogApplication) deps.f));
                 }
             }
         }

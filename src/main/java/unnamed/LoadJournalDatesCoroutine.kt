@@ -5,6 +5,7 @@ import android.provider.DocumentsContract
 import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 class LoadJournalDatesCoroutine(
     val store: JournalRepository,
@@ -13,18 +14,18 @@ class LoadJournalDatesCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): List<JournalEntry> {
         // A missing folder setting fails the whole load rather than returning an empty list.
-        val folder = firstValue(store.settings.dispatcher) as String?
-            ?: throw MissingFolderException()
+        val folder = store.settings.activeGraphUri.first()
+            ?: throw NoGraphException()
 
-        val cursor = store.graphStore.openHelper(folder).readableDatabase.query(
+        val cursor = store.graphStore.forGraph(folder).readableDatabase.query(
             "files", null,
             "file_type = ? AND journal_date IS NOT NULL",
             arrayOf("JOURNAL"), null, null, "journal_date DESC"
         )
 
         val rows = cursor.use {
-            val list = ArrayList<JournalRecord>()
-            while (it.moveToNext()) list.add(CursorMapper.readFile(it))
+            val list = ArrayList<FileRecord>()
+            while (it.moveToNext()) list.add(BlockDatabase.readFile(it))
             list
         }
 
@@ -55,9 +56,7 @@ class LoadJournalDatesCoroutine(
             val files = journalsDir.listFiles()
             // listFiles returns null on an I/O error, which is treated as no files.
             if (files == null) emptyList()
-            else takeUpTo(
-                sortOrder.toInt(),
-                sortedByComparator(
+            else
                     files
                         .mapNotNull { f ->
                             val gv = dateInFileName.matchEntire(f.name)?.groupValues
@@ -66,21 +65,17 @@ class LoadJournalDatesCoroutine(
                             // makes LocalDate.of throw.
                             LocalDate.of(gv[1].toInt(), gv[2].toInt(), gv[3].toInt())
                         }
-                        .filter { it < beforeDate },
-                    ActionLambda
-                )
-            )
+                        .filter { it < beforeDate }
+                    .sortedDescending()
+                    .take(sortOrder.toInt())
         } else {
             // Only dates strictly before beforeDate are kept.
-            val sorted: Iterable<LocalDate> = takeUpTo(
-                sortOrder.toInt(),
-                sortedByComparator(
+            val sorted: Iterable<LocalDate> =
                     rows
                         .mapNotNull { it.journalDate?.let { jd -> LocalDate.parse(jd) } }
-                        .filter { it < beforeDate },
-                    ActionLambda
-                )
-            )
+                        .filter { it < beforeDate }
+                    .sortedDescending()
+                    .take(sortOrder.toInt())
             sorted
         }
 

@@ -26,11 +26,11 @@ class PageLookup(
         }
 
     private suspend fun resolvePagePath(): String? {
-        val graphName = repo.settings.dispatcher.first()
+        val graphName = repo.settings.activeGraphUri.first()
             ?: return null
         // Locale.ROOT keeps the lowercased key the same whatever the device locale is.
         val titleLower = this.title!!.lowercase(Locale.ROOT)
-        val db = repo.graphStore.databaseFor (graphName)
+        val db = repo.graphStore.forGraph(graphName)
 
         // A title row that yields no record skips the alias lookup
         var titleMatched = false
@@ -111,7 +111,7 @@ class PageLookup(
         if (pathsByDb.isEmpty()) {
             for (v in variants) {
                 try {
-                    repo.fileAccess.ensure (graphName, v)
+                    repo.fileAccess.readSafFileFromTree(graphName, v)
                     return v
                 } catch (_: Exception) {
                 }
@@ -121,9 +121,9 @@ class PageLookup(
     }
 
     private suspend fun randomTitle(): String? {
-        val graphName = repo.settings.dispatcher.first()
+        val graphName = repo.settings.activeGraphUri.first()
             ?: return null
-        val db = repo.graphStore.databaseFor (graphName)
+        val db = repo.graphStore.forGraph(graphName)
         db.readableDatabase.rawQuery(
             "SELECT title FROM files\nWHERE title IS NOT NULL AND title != '' AND title != ?\nORDER BY RANDOM()\nLIMIT 1",
             arrayOf(this.title ?: ""),
@@ -138,21 +138,19 @@ class PageLookup(
         // Hidden files return an empty page before any graph or file access, so they need no
         // graph.
         if (HiddenFiles.isHidden(File(filePath).name)) {
-            Diagnostics.record()
-            DiagnosticEvents.hiddenPageSkipped()
             return Page(
-                title = PathNames.titleFromPath(filePath),
+                title = PathNames.titleOf(filePath),
                 path = filePath,
                 blocks = emptyList(),
                 properties = emptyMap(),
             )
         }
 
-        val graphName = repo.settings.dispatcher.first()
+        val graphName = repo.settings.activeGraphUri.first()
             ?: throw NoGraphException()
-        val db = repo.graphStore.databaseFor(graphName)
+        val db = repo.graphStore.forGraph(graphName)
 
-        val content = repo.fileAccess.ensure(graphName, filePath)
+        val content = repo.fileAccess.readSafFileFromTree(graphName, filePath)
 
         val shaDigest = MessageDigest.getInstance("SHA-256")
         // Lowercase hex of SHA-256 over the UTF-8 bytes, always 64 characters.
@@ -161,10 +159,8 @@ class PageLookup(
 
         // Re-index when the stored hash no longer matches the file content
         if (db.getFileHash(filePath) != hex) {
-            Diagnostics.record()
-            DiagnosticEvents.pageHashChanged()
             // Parsing below still uses the content read above, whatever indexing does.
-            repo.indexer.index(graphName, filePath)
+            repo.indexer.indexAsync(graphName, filePath)
         }
 
         val parsed = OrgOutlineParser.parse(content)
@@ -176,13 +172,13 @@ class PageLookup(
 
         val type = if (isJournal) FileType.JOURNAL else FileType.PAGE
         val date: LocalDate? = if (type == FileType.JOURNAL) {
-            PathNames.parseDate(File(filePath).name)
+            PathNames.parseJournalDate(File(filePath).name)
         } else {
             null
         }
 
         return Page(
-            title = PathNames.titleFromPath(filePath),
+            title = PathNames.titleOf(filePath),
             path = filePath,
             type = type,
             date = date,
@@ -192,9 +188,9 @@ class PageLookup(
     }
 
     private suspend fun suggestTitles(): List<String> {
-        val graphName = repo.settings.dispatcher.first()
+        val graphName = repo.settings.activeGraphUri.first()
             ?: throw NoGraphException()
-        val db = repo.graphStore.databaseFor (graphName)
+        val db = repo.graphStore.forGraph(graphName)
 
         val results = mutableListOf<String>()
         // The lowercased title plus a trailing % gives a prefix match, and it binds all three

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
@@ -7,9 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -18,8 +17,8 @@ import kotlinx.coroutines.sync.withLock
 /**
  * ViewModel for a markdown page.
  */
-internal class PageViewModel(
-    private val repository: JournalRepository,
+class PageViewModel(
+    internal val repository: JournalRepository,
 ) : ViewModel() {
     private var scrollIndex = 0
     private var loadJob: Job? = null
@@ -39,28 +38,28 @@ internal class PageViewModel(
             emptyList(), emptyMap(), false, null, 0, false,
         )
     )
-    val uiState: StateFlow<PageState> = _uiState.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<PageState> = _uiState
 
     init {
         viewModelScope.launch { refresh(graphChanged = false) }
     }
 
-    private val _events = MutableSharedFlow<String>()
+    internal val _events = MutableSharedFlow<String>()
     val events: SharedFlow<String> = _events.asSharedFlow()
 
-    private val referencePageSize = 5
+    internal val referencePageSize = 5
 
     private val saveMutex = Mutex()
 
     private val blockCache = mutableMapOf<String, Any>()
 
-    private fun storePage(title: String) {
+    internal fun storePage(title: String) {
         // Aliased titles map to one key, so they share a single cache entry.
         val key = titleAliases[title] ?: title
         val s = _uiState.value
         pageCache[key] = PageEntry(
             s.filePath,
-            s.pageInfo,
+            s.date,
             s.blocks,
             s.references,
             s.hasMoreReferences,
@@ -72,11 +71,12 @@ internal class PageViewModel(
     fun clearError() {
         if (_uiState.value.error == null) return
         _uiState.update { it.copy(error = null) }
-        scheduleReload()
+        refresh(graphChanged = false)
     }
 
     internal fun requestPage(title: String) {
-        viewModelScope.launch { repository.loadPage(title) }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { load(title) }
     }
 
     /**
@@ -104,20 +104,19 @@ internal class PageViewModel(
                 // Cancellation is rethrown so the catch below does not swallow it.
                 throw e
             } catch (e: Exception) {
-                AppLog.warn()
-                val failedTitle = s.title
-                Diagnostics.recordFailure()
+                Log.w("PageViewModel", "Saving ${s.title} failed", e)
             }
         }
     }
 
     private var reloadJob: Job? = null
 
-    private fun scheduleReload() {
-        // Only the latest reload runs; any earlier pending one is cancelled.
+    /** Saves the page after a block edit; a save still pending from an earlier edit is cancelled. */
+    fun scheduleReload() {
+        // Only the latest save runs; any earlier pending one is cancelled.
         reloadJob?.cancel()
         reloadJob = viewModelScope.launch {
-            refresh(graphChanged = false)
+            fetchPage()
         }
     }
 
@@ -125,8 +124,101 @@ internal class PageViewModel(
         val t = _uiState.value.title
         // A blank title has no page to load, so nothing is requested.
         if (t.isBlank()) return
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            load(t)
+        }
+    }
+
+    /** File offset of the last page of linked references loaded (FetchPageTask kind 0 moves it). */
+    internal var fetchJob = 0
+
+    /** The prefix whose title suggestions wait for typing to pause. */
+    internal var pendingKey: String? = null
+
+    /**
+     * Loads the page [title] (resolved by title, alias or journal date) with the first page of its
+     * linked references and shows it; a title without a file shows an empty page.
+     */
+    private suspend fun load(title: String) {
+        _uiState.update { it.copy(title = title, isLoading = true, error = null) }
+        try {
+            val page = repository.loadPage(title)
+            val shownTitle = page?.title ?: title
+            val references = repository.getPage(shownTitle, referencePageSize, 0)
+            val favorite = repository.readConfigList().any { (it as String).equals(shownTitle, ignoreCase = true) }
+            fetchJob = 0
+            currentTitle = shownTitle
+            _uiState.value = PageState(
+                title = shownTitle,
+                filePath = page?.path,
+                date = page?.date,
+                blocks = page?.blocks.orEmpty().flatMap { FieldUtil.flatten(it) },
+                references = references.first,
+                hasMoreReferences = references.second,
+                isLoading = false,
+                properties = page?.properties.orEmpty(),
+                favorite = favorite,
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("PageViewModel", "Loading $title failed", e)
+            _uiState.update { it.copy(isLoading = false, error = ErrorMessage(e.message ?: "Failed to load page")) }
+        }
+    }
+
+    /** Starts writing on the page: appends an empty block and marks it as the one being edited. */
+    fun addBlock() {
+        _uiState.update {
+            it.copy(blocks = it.blocks + Item2(value = Item2.textValue("")), editTarget = it.blocks.size)
+        }
+    }
+
+    /** Loads the next files of the page's linked references. */
+    fun loadMoreReferences() {
+        val s = _uiState.value
+        if (s.isLoadingMore || !s.hasMoreReferences) return
+        referencesJob = viewModelScope.launch(block = FetchPageTask(this, s.title, 0))
+    }
+
+    /** Suggests page titles that start with [prefix] (at most 8) once typing pauses for 300 ms. */
+    fun suggestTitles(prefix: String) {
+        pendingKey = prefix
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            FetchPageTask(this@PageViewModel, prefix, 4)(this)
+            FetchPageTask(this@PageViewModel, prefix, 3)(this)
+        }
+    }
+
+    /** Opens the graph's asset at [path] with another app. */
+    fun openAttachment(path: String) {
+        viewModelScope.launch(block = FetchPageTask(this, path, 2))
+    }
+
+    /** Opens a random page other than this one and sends its title to [events]. */
+    fun openRandomPage() {
         viewModelScope.launch {
-            repository.getJournal(t, graphChanged)
+            val title = repository.randomTitle(_uiState.value.title) ?: return@launch
+            requestPage(title)
+            FetchPageTask(this@PageViewModel, title, 1)(this)
+        }
+    }
+
+    /** Adds the page to the graph's favorites, or removes it, in `config.edn`. */
+    fun toggleFavorite() {
+        val s = _uiState.value
+        viewModelScope.launch {
+            try {
+                repository.setFavorite(s.title, !s.favorite)
+                _uiState.update { it.copy(favorite = !s.favorite, dialog = null) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("PageViewModel", "Changing the favorites failed", e)
+                _uiState.update { it.copy(error = ErrorMessage(e.message ?: "Failed to change favorites")) }
+            }
         }
     }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
+import android.util.Log
+import androidx.compose.foundation.MutatePriority as MutationPriority
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -30,7 +33,7 @@ class PagesLoader private constructor(
     }
 
     private suspend fun loadPages(owner: FavoriteHolder, callbackVariant: Byte, requestVariant: Byte) {
-        val _pageState = owner.pageState
+        val _pageState = owner.state
 
         try {
             // Both flags are set before any loading, and both the success path and the failure
@@ -39,14 +42,14 @@ class PagesLoader private constructor(
 
             val feedRepository = owner.repository
             withContext(
-                Dispatch.background,
+                Dispatchers.IO,
                 PageRequest(feedRepository, PagesCallback(owner, callbackVariant), requestVariant)
             )
 
             _pageState.update { it.copy(progress = null) }
 
             // An entry that fails to reload keeps its previous content.
-            val pages = _pageState.value.pages.map { entry ->
+            val pages = _pageState.value.entries.orEmpty().map { entry ->
                 try {
                     owner.repository.loadEntry(entry.date)
                 } catch (e: Exception) {
@@ -54,10 +57,9 @@ class PagesLoader private constructor(
                 }
             }
 
-            _pageState.update { it.copy(pages = pages, isReloading = false) }
+            _pageState.update { it.copy(entries = pages, isReloading = false) }
         } catch (e: Exception) {
-            mutex.release()
-            RestoreAfterMigration.restore()
+            Log.w("PagesLoader", "Reload failed", e)
             _pageState.update { it.copy(progress = null, isReloading = false) }
         }
     }

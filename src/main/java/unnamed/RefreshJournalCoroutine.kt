@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -13,9 +14,9 @@ class RefreshJournalCoroutine(private val host: FavoriteHolder) : suspend (Corou
         // message.
         state.update { it.copy(isLoading = true, error = null) }
         try {
-            // With no journal name set, this returns before any entries are loaded.
-            val journalName = host.settings.journalName.first() ?: return
-            val isEmpty = host.parser.parse(journalName).entries().isEmpty()
+            // With no graph set, the load ends in the no-graph state below.
+            val journalName = host.settings.activeGraphUri.first() ?: throw NoGraphException()
+            val isEmpty = host.databases.forGraph(journalName).getFilesByPath().isEmpty()
             if (isEmpty) {
                 state.update { it.copy(progress = 0f) }
                 // An empty journal is filled first; progress is reported while that runs.
@@ -34,19 +35,14 @@ class RefreshJournalCoroutine(private val host: FavoriteHolder) : suspend (Corou
                     progress = null
                 )
             }
-        } catch (e: JournalUnavailableException) {
-            AppLogger.shared.prepare()
-            JournalLog.unavailable()
-            // An unavailable journal clears the entries but sets no error message.
+        } catch (e: NoGraphException) {
+            // With no graph the entries are cleared but no error message is set.
             state.update { it.copy(entries = null, isLoaded = false, isLoading = false, error = null) }
         } catch (e: CancellationException) {
             // Caught before Exception so that a cancelled load is not turned into an error
             // message.
-            AppLogger.shared.prepare()
-            JournalLog.cancelled()
         } catch (e: Exception) {
-            AppLogger.shared.prepare()
-            JournalLog.failed()
+            Log.w("RefreshJournal", "Failed to load journal", e)
             // Falls back to a fixed text when the exception carries no message.
             state.update {
                 it.copy(

@@ -4,21 +4,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-private suspend fun SearchPages(
+suspend fun SearchPages(
     repo: JournalRepository,
     title: String,
     limit: Int,
     offset: Int,
 ): ReferenceResults {
-    val g = repo.settings.graphPath.first() ?: throw MissingSettingException()
-    val idx = repo.indexer.getMatcher(g)
+    val g = repo.settings.activeGraphUri.first() ?: throw NoGraphException()
+    val idx = repo.graphStore.forGraph(g)
     val pagePath = withContext(Dispatchers.IO) { repo.findPagePath(title) }
 
     // A set keeps the title, page name and aliases from repeating in the query.
     val nt = mutableSetOf(title)
     if (pagePath != null) {
-        nt.add(repo.graphStore.pageName(pagePath))
-        nt.addAll(idx.getAliases(pagePath))
+        nt.add(PathNames.titleOf(pagePath))
+        nt.addAll(idx.getAliases(pagePath).filterIsInstance<String>())
     }
 
     val nl = nt.toList()

@@ -1,13 +1,15 @@
 package unnamed
 
+import android.util.Log
 import java.time.LocalDate
+import kotlinx.coroutines.flow.first
 
 /**
  * Repository for search operations
  */
 class SearchRepository(
     private val dbProvider: DatabaseProvider,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: GraphPrefs
 ) {
     /**
      * Full-text search blocks using FTS5
@@ -22,8 +24,8 @@ class SearchRepository(
         // database key arrives.
         if (query.isBlank()) return emptyList()
 
-        val databaseKey = awaitValue(dispatcherProvider.databaseKey) ?: return emptyList()
-        val helper = dbProvider.openHelper(databaseKey)
+        val databaseKey = dispatcherProvider.activeGraphUri.first() ?: return emptyList()
+        val helper = dbProvider.forGraph(databaseKey)
         val blockResults = ArrayList<SearchHit>()
         // Non-word, non-space characters are stripped, then each term becomes a prefix match. For
         // example, "foo-bar baz" becomes "foobar* baz*". Punctuation alone yields "".
@@ -33,9 +35,7 @@ class SearchRepository(
             .filter { it.isNotBlank() }
             .joinToString(" ") { "$it*" }
 
-        val logger = Logging.logger
-        logger.prepare()
-        Logger.debug()
+        Log.d(TAG, "search: $sanitizedQuery")
 
         // An empty sanitized query skips FTS, but page-title search still runs with the raw query.
         if (sanitizedQuery.isNotEmpty()) {
@@ -43,9 +43,7 @@ class SearchRepository(
             helper.readableDatabase.rawQuery("SELECT COUNT(*) FROM blocks_fts", null).use { cursor ->
                 if (cursor.moveToFirst()) {
                     // Diagnostic logging of the indexed row count
-                    logger.prepare()
-                    cursor.getInt(0)
-                    Logger.debug()
+                    Log.d(TAG, "indexed blocks: ${cursor.getInt(0)}")
                 }
             }
 
@@ -69,9 +67,7 @@ class SearchRepository(
                         "LIMIT ? OFFSET ?",
                     arrayOf(sanitizedQuery, limit.toString(), offset.toString())
                 ).use { c ->
-                    logger.prepare()
-                    c.count
-                    Logger.debug()
+                    Log.d(TAG, "block hits: ${c.count}")
                     val contentIndex = c.getColumnIndexOrThrow("content")
                     val uuidIndex = c.getColumnIndexOrThrow("uuid")
                     val taskStatusIndex = c.getColumnIndexOrThrow("task_status")
@@ -96,8 +92,7 @@ class SearchRepository(
             } catch (e: Exception) {
                 // A failing FTS query, such as a MATCH syntax error, leaves block results empty.
                 // Page results are still returned.
-                Logging.logger.prepare()
-                Logger.error()
+                Log.w(TAG, "Block search failed", e)
             }
         }
 
@@ -176,6 +171,8 @@ class SearchRepository(
     }
 
     companion object {
+        private const val TAG = "SearchRepository"
+
         /**
          * Convert search hit to SearchResult model
          */
@@ -195,7 +192,7 @@ class SearchRepository(
                 } catch (e: Exception) {
                     null
                 }
-            }?.formatOrdinalDate() ?: fileTitle
+            }?.let { formatOrdinalDate(it) } ?: fileTitle
 
 
             return SearchResult(

@@ -2,7 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+
 import java.util.List;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 builds stores and repositories and any other kind builds view models. id picks the type,
@@ -66,7 +74,7 @@ public final class ServiceProvider implements Provider {
                     case 2:
                         // Dependencies come from the other providers through get(), so their own
                         // scoping rules apply.
-                        return new JournalRepository((GraphPrefs) modules.graphPrefs.get(), (PathNames) modules.pathNames.get(), (OrgOutlineParser) modules.orgOutlineParser.get(), (PageIndexer) modules.pageIndexer.get(), (Database) modules.database.get(), (ExcalidrawFileReader) modules.excalidrawReader.get(), (SafFileWriter) modules.safFileWriter.get());
+                        return new JournalRepository((GraphPrefs) modules.graphPrefs.get(), (PathNames) modules.pathNames.get(), (OrgOutlineParser) modules.orgOutlineParser.get(), (PageIndexer) modules.pageIndexer.get(), (DatabaseProvider) modules.database.get(), (ExcalidrawFileReader) modules.excalidrawReader.get(), (SafFileWriter) modules.safFileWriter.get());
                     case 3:
                         return new PathNames();
                     case 4:
@@ -74,17 +82,17 @@ public final class ServiceProvider implements Provider {
                     case 5:
                         // Needs the same database, parser, path names and reader providers as the
                         // repository.
-                        return new PageIndexer((Database) modules.database.get(), (OrgOutlineParser) modules.orgOutlineParser.get(), (PathNames) modules.pathNames.get(), (ExcalidrawFileReader) modules.excalidrawReader.get());
+                        return new PageIndexer((DatabaseProvider) modules.database.get(), (OrgOutlineParser) modules.orgOutlineParser.get(), (PathNames) modules.pathNames.get(), (ExcalidrawFileReader) modules.excalidrawReader.get());
                     case 6: {
                         Context context = modules.contextHolder.context;
-                        return new Database(context);
+                        return new DatabaseProvider(context);
                     }
                     case 7:
                         return new ExcalidrawFileReader(modules.contextHolder.context);
                     case 8:
                         return new SafFileWriter((ExcalidrawFileReader) modules.excalidrawReader.get());
                     case 9: {
-                        Database db = (Database) modules.database.get();
+                        DatabaseProvider db = (DatabaseProvider) modules.database.get();
                         GraphPrefs prefs = (GraphPrefs) modules.graphPrefs.get();
                         return new SearchRepository(db, prefs);
                     }
@@ -95,7 +103,7 @@ public final class ServiceProvider implements Provider {
             default:
                 switch (id) {
                     case 0:
-                        return new FavoriteHolder((JournalRepository) modules.journalRepository.get(), (GraphPrefs) modules.graphPrefs.get(), (Database) modules.database.get());
+                        return new FavoriteHolder((JournalRepository) modules.journalRepository.get(), (GraphPrefs) modules.graphPrefs.get(), (DatabaseProvider) modules.database.get());
                     case 1:
                         return new PageViewModel((JournalRepository) modules.journalRepository.get());
                     case 2:
