@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -10,13 +9,11 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 import java.security.MessageDigest
 
 /** Indexing a graph folder through the tree URI, with the data classes joined as ServiceProvider ids 3-8 join them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GraphIndexTest {
     @get:Rule
     val storage = TemporaryFolder()

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -11,13 +10,11 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 import java.io.FileNotFoundException
 
 /** Reading and writing graph documents through the tree URI that the folder picker gives. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TreeDocumentsTest {
     @get:Rule
     val storage = TemporaryFolder()
