@@ -66,16 +66,16 @@ class LoadJournalDatesCoroutine(
                             LocalDate.of(gv[1].toInt(), gv[2].toInt(), gv[3].toInt())
                         }
                         .filter { it < beforeDate }
-                    .sortedDescending()
-                    .take(sortOrder.toInt())
+                        .sortedDescending()
+                        .take(sortOrder.toInt())
         } else {
             // Only dates strictly before beforeDate are kept.
             val sorted: Iterable<LocalDate> =
                     rows
                         .mapNotNull { it.journalDate?.let { jd -> LocalDate.parse(jd) } }
                         .filter { it < beforeDate }
-                    .sortedDescending()
-                    .take(sortOrder.toInt())
+                        .sortedDescending()
+                        .take(sortOrder.toInt())
             sorted
         }
 
