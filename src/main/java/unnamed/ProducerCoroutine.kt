@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -31,13 +33,13 @@ class ProducerCoroutine(private val source: ValueSource<Any?>, continuation: Con
         if (resumed) {
             val previous = pendingValue
             yielder = scope as YieldScope
-            checkResult(result)
+            sj.U(result)
             // After a yield, pendingValue is non-null, so a resume goes on to pull the next value.
             if (previous == null) {
                 return Unit
             }
         } else {
-            checkResult(result)
+            sj.U(result)
             yielder = scope as YieldScope
         }
         // Hands out values until the source runs dry
