@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.coroutineScope
 
 abstract class ScrollBehaviorBase(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Velocity
+
 // Lets the dispatcher take its share of the velocity before and after the fling
 // and returns the velocity consumed overall.
 class SumCoroutine(private val host: ScrollAxisState) : suspend (Velocity) -> Velocity {
