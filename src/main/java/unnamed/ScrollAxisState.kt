@@ -13,6 +13,12 @@ interface ScrollAxisState {
 
     /** Runs [block] as a user scroll. */
     suspend fun scroll(block: suspend DragScope.() -> Unit)
+
+    /** Runs [request] with the given priority. */
+    suspend fun scroll(priority: InputSource, request: ScrollRequest)
+
+    /** Settles the scroll at the packed [velocity]; [flag] is passed on as the copy gives it. */
+    suspend fun settle(velocity: Long, flag: Boolean)
 }
 
 /** NestedScrollDispatcher.dispatchPreFling under the name that the copies use. */
