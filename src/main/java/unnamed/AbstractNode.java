@@ -1,7 +1,14 @@
 package unnamed;
 
 import androidx.activity.compose.BackHandlerKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /** Base of the copies' nodes, and the static helpers and constants that the copies call under this name. */
 public abstract class AbstractNode {
@@ -16,5 +23,13 @@ public abstract class AbstractNode {
     /** Compose's Modifier.graphicsLayer with its default mask; chains of this kind hold no layers, so it throws. */
     public static ModifierApplier graphicsLayer(ModifierApplier modifier, float alpha, float shadowElevation, long ambientShadowColor, Object shape, boolean clip, long spotShadowColor, long transformOrigin, int defaults) {
         throw new UnsupportedOperationException("graphicsLayer");
+    }
+
+    /**
+     * kotlinx launch as called with its default-argument mask: bit 0 stands for the default
+     * context. The calls pass no start, so the coroutine starts as by default.
+     */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 }

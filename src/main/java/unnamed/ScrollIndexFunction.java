@@ -42,11 +42,11 @@ public final class ScrollIndexFunction implements Action {
                 // Valid indices are [0, itemCount); an index outside that range is reported before
                 // the scroll is launched.
                 if (intValue < 0 || intValue >= lazyItemProvider2.getItemCount()) {
-                    ScrollBoundsChecker.check("Can't scroll to index " + intValue + ", it is out of bounds [" + 0 + ", " + lazyItemProvider2.getItemCount() + ')');
+                    BoundsComparator.r("Can't scroll to index " + intValue + ", it is out of bounds [" + 0 + ", " + lazyItemProvider2.getItemCount() + ')');
                 }
                 // Launching returns at once, so TRUE only means the scroll was started, not that
                 // it finished.
-                AbstractNode.launch$default(owner.getScope(), null, new ProcessingLoop(owner, intValue, null), 3);
+                AbstractNode.launch$default(owner.getScope(), null, new ProcessingLoop(owner, intValue), 3);
                 return Boolean.TRUE;
         }
     }
