@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function2;
 
 /** Compose runtime helpers that the copies call under these names. */
@@ -42,5 +43,10 @@ public final class BitUtilsKt {
     /** Removes and returns the last node, or null when there is none. */
     public static ModifierNode popNode(MutableVector stack) {
         return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** The message of runtime-saveable when a value cannot be saved. */
+    public static String E(Object value) {
+        return RememberSaveableKt.generateCannotBeSavedErrorMessage(value);
     }
 }

@@ -65,9 +65,9 @@ public final class KeyBindingRegistry implements Saver {
     @Override
     public Map e() {
         Table index = this.index;
-        // With nothing restored and nothing registered, returns Maps.e instead of a new map.
+        // With nothing restored and nothing registered, returns EmptyMap.INSTANCE instead of a new map.
         if (index == null && this.lazyIndex == null) {
-            return Maps.e;
+            return EmptyMap.INSTANCE;
         }
 
         // Pre-compute the capacity

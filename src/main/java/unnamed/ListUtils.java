@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 /** Shared list and argument helpers. */
 public final class ListUtils {
     private ListUtils() {
@@ -9,5 +12,10 @@ public final class ListUtils {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
+    }
+
+    /** Kotlin's arrayListOf(value). */
+    public static List g(Object value) {
+        return CollectionsKt.arrayListOf(value);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Compose's SaveableStateRegistry.Entry: a value provider registered under a key of a table. */
+public final class KeyBinding {
+    public final Table table;
+    public final String key;
+    public final t60 valueProvider;
+
+    public KeyBinding(Table table, String key, t60 valueProvider) {
+        this.table = table;
+        this.key = key;
+        this.valueProvider = valueProvider;
+    }
+}
