@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -12,6 +13,11 @@ public final class ListUtils {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
+    }
+
+    /** An unmodifiable list of the one element. */
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
     }
 
     /** Kotlin's arrayListOf(value). */
