@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumableContinuation extends yp {
-    public ab1 L$0;
+    public FloatValue L$0;
     public Object result;
     public int label;
     public final a4 this$0;

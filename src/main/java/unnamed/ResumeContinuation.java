@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ResumeContinuation extends BaseContinuation {
     public Object spilledValue;
     public Mutex mutex;
