@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
-/** Array helpers that the copies call: a binary search and Kotlin's copyInto. */
+/** Array helpers that the copies call: a binary search, Kotlin's copyInto and joinToString. */
 public final class ArrayUtils {
     private ArrayUtils() {
     }
@@ -14,5 +15,10 @@ public final class ArrayUtils {
 
     public static Object[] copyRange(Object[] source, Object[] destination, int destinationOffset, int start, int end) {
         return ArraysKt.copyInto(source, destination, destinationOffset, start, end);
+    }
+
+    /** Kotlin's joinToString for a byte array, called with its default-argument mask. */
+    public static String join(byte[] array, CharSequence separator, Function1 transform, int mask) {
+        return ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
     }
 }
