@@ -7,7 +7,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Compose runtime helpers that the copies call under these names. */
 public final class BitUtilsKt {
@@ -48,5 +51,16 @@ public final class BitUtilsKt {
     /** The message of runtime-saveable when a value cannot be saved. */
     public static String E(Object value) {
         return RememberSaveableKt.generateCannotBeSavedErrorMessage(value);
+    }
+
+    /**
+     * kotlinx emitAll(channel): emits every element of the channel to the collector and then
+     * consumes the channel. Only that consuming variant is public, so the other one throws.
+     */
+    public static Object collect(Emitter collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
+        if (!consume) {
+            throw new UnsupportedOperationException("emitting a channel without consuming it is not copied");
+        }
+        return FlowKt.emitAll(collector, channel, continuation);
     }
 }
