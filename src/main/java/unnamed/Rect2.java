@@ -11,4 +11,14 @@ public final class Rect2 {
     public static boolean equalsRange(long range, long other) {
         return range == other;
     }
+
+    /** The start of a packed range (its high 32 bits). */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** The end of a packed range (its low 32 bits). */
+    public static int end(long range) {
+        return (int) range;
+    }
 }
