@@ -15,6 +15,6 @@ class RefreshLoop(
         // clearing starts only once the signal yields a value.
         scope.launch(block = RefreshBlock(state, timestamp, target, null, 2.toByte()))
         val released = signal.awaitValue()
-        scope.launch(block = ClearStateCoroutine(state, released, target, null))
+        scope.launch { ClearStateCoroutine(state, released, target).invoke(this) }
     }
 }
