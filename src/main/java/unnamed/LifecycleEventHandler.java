@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Drives the controller from lifecycle events. Create launches work, start opens the latch and
@@ -10,9 +15,9 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final Owner owner;
     public final Callbacks callbacks;
     public final PausableController viewModel;
-    public final ContextHolder coroutineContext;
+    public final db1 coroutineContext;
 
-    public LifecycleEventHandler(Owner owner, Callbacks callbacks, PausableController viewModel, ContextHolder coroutineContext) {
+    public LifecycleEventHandler(Owner owner, Callbacks callbacks, PausableController viewModel, db1 coroutineContext) {
         this.owner = owner;
         this.callbacks = callbacks;
         this.viewModel = viewModel;
@@ -20,7 +25,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         ResumeHandle resumeCont = null;
         switch (lifecycleEvent) {
             case ON_CREATE:
