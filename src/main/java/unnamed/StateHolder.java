@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,4 +46,12 @@ public class StateHolder {
             }
         }
     }
+
+    /**
+     * As Compose runtime's remember manager (StackPopOperation): the placeholders of paused scopes
+     * ({@code table}), the stack of remembering lists of nested scopes and the current one.
+     */
+    public Table table;
+    public ArrayList<Snapshot> stack;
+    public Snapshot current;
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose runtime's OperationErrorContext, as an operation receives it. */
+public interface Callback {
+}
