@@ -26,7 +26,7 @@ public final class Table {
         sync();
     }
 
-    /** get */
+    /** {@code g} is get. */
     public Object g(Object key) {
         return map.get(key);
     }
@@ -35,7 +35,7 @@ public final class Table {
         return map.get(key);
     }
 
-    /** remove */
+    /** {@code j} is remove. */
     public Object j(Object key) {
         return remove(key);
     }
@@ -46,13 +46,13 @@ public final class Table {
         return previous;
     }
 
-    /** set */
+    /** {@code l} is set. */
     public void l(Object key, Object value) {
         map.set(key, value);
         sync();
     }
 
-    /** findInsertIndex: the slot of the key, or the complement of the slot prepared for it. */
+    /** {@code f} is findInsertIndex: the slot of the key, or the complement of the slot made ready for it. */
     public int f(Object key) {
         int index = map.findInsertIndex(key);
         sync();
