@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Shared list and argument helpers. */
 public final class ListUtils {
@@ -17,5 +18,10 @@ public final class ListUtils {
     /** An unmodifiable list of the one element. */
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
+    }
+
+    /** Kotlin's arrayListOf(value). */
+    public static List g(Object value) {
+        return CollectionsKt.arrayListOf(value);
     }
 }
