@@ -1,6 +1,9 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * Runs a fling on logic.c, using the component of available that lies along logic.d. It then

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction as StateEvent
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as ClearEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as StateValue
+import androidx.compose.foundation.interaction.PressInteraction.Release as ResetEvent
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
 internal class ClearStateCoroutine(
     private val state: MutableState<StateValue?>,
     private val reset: Boolean,

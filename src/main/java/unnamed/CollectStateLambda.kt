@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerType
 
 private suspend fun PointerInputScope.collectActionState(
     onActionStateChange: (Boolean) -> Unit,
@@ -14,3 +16,10 @@ private suspend fun PointerInputScope.collectActionState(
         }
     }
 }
+
+/**
+ * Foundation's isMouseOrTouchPad under the name that this copy calls: true when every change of
+ * the event comes from a mouse.
+ */
+private fun isAnyPressed(event: PointerEvent): Boolean =
+    event.changes.all { it.type == PointerType.Mouse }

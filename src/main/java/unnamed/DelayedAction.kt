@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as s81
+
 class DelayedAction(
     private val action: suspend (s81, gz0) -> Unit,
     private val flow: s81,

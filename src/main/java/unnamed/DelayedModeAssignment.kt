@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.interaction.PressInteraction.Press as DelayedValue
 
 class DelayedModeAssignment(
     val gate: Target,

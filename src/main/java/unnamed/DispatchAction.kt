@@ -4,6 +4,17 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusAction
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as UnfocusAction
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEnterAction
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExitAction
+import androidx.compose.foundation.interaction.Interaction as Action
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelAction
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressAction
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseAction
+import androidx.compose.ui.text.input.ImeOptions as InputConfig
+import androidx.compose.ui.text.input.TextInputService as InputService
+import kotlin.jvm.internal.Ref.IntRef as Counter
 
 /**
  * Mode picks one of three behaviours, and what holder, scope, value and target hold depends on it.
@@ -88,3 +99,10 @@ class DispatchAction(private val holder: Any?, private val scope: Any?, private 
         }
     }
 }
+
+/** Kotlin's Ref.IntRef element, under the name that the counters use. */
+private var Counter.count: Int
+    get() = element
+    set(value) {
+        element = value
+    }

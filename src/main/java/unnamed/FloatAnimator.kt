@@ -4,6 +4,11 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.foundation.gestures.ScrollScope as FrameListener
 
 class FloatAnimator(
     private val targetValue: Float,
@@ -38,3 +43,15 @@ class FloatAnimator(
         return targetValue
     }
 }
+
+/** Compose's AnimationState(initialValue, initialVelocity) for a fling. */
+private fun createFlingState(initialValue: Float, initialVelocity: Float) =
+    AnimationState(initialValue, initialVelocity)
+
+/** Compose's animateDecay on a fling's state, with onFrame run for every frame. */
+private suspend fun runDecay(
+    state: AnimationState<Float, AnimationVector1D>,
+    decaySpec: DecayAnimationSpec<Float>,
+    sequentialAnimation: Boolean,
+    onFrame: FlingFrameHandler
+) = state.animateDecay(decaySpec, sequentialAnimation, onFrame)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The current value of a running animation. */
+public interface AnimatedValue {
+    Object getValue();
+}

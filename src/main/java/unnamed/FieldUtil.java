@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextInputService;
+
+/** Static helpers that the copies call under this name. */
+public final class FieldUtil {
+    private FieldUtil() {
+    }
+
+    /** Foundation's startInputSession; the legacy text field session is not copied. */
+    public static void apply(TextInputService service, TypingTestController state, Object value, ImeOptions options, Object mapping) {
+        throw new UnsupportedOperationException("The legacy text field session is not copied");
+    }
+
+    /** Foundation's endInputSession; the legacy text field session is not copied. */
+    public static void cancel(TypingTestController state) {
+        throw new UnsupportedOperationException("The legacy text field session is not copied");
+    }
+}

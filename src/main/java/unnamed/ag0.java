@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Shared static helpers of the copies. */
+public final class ag0 {
+    private ag0() {
+    }
+
+    /** Compose's animateTo of an anchored-drag settle; the anchored-drag state is not copied. */
+    public static Object k(g4 state, float velocity, f4 scope, nt anchors, Object target, ra spec, Continuation completion) {
+        throw new UnsupportedOperationException("Anchored-drag settling is not copied");
+    }
+}

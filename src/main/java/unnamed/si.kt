@@ -1,0 +1,4 @@
+package unnamed
+
+/** The project's DispatchAction (the merged flow collectors) under its short name. */
+typealias si = DispatchAction
