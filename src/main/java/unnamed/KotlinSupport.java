@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-/** Shared flow helpers. */
+/** Kotlin runtime helpers that the copies call. */
 public final class KotlinSupport {
     private KotlinSupport() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     /** kotlinx fuseSharedFlow; the channel flow it builds is not copied. */

@@ -1,10 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-/** Shared static helpers of the copies. */
+/** Shared static helpers of the copies: {@code n} is Kotlin's equality test (Intrinsics.areEqual). */
 public final class ag0 {
     private ag0() {
+    }
+
+    public static boolean n(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     /** Compose's animateTo of an anchored-drag settle; the anchored-drag state is not copied. */
