@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 /**
  * Pairs a layout node with its counter. Both are fixed at construction.
  */

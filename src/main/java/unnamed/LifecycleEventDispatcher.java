@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleObserver;
+import kotlin.Unit;
 
 /**
  * Moves one observer toward the registry's target state one event at a time: kind 0 moves down,
@@ -45,7 +49,7 @@ public final class LifecycleEventDispatcher implements Action {
                     if (!((Table) observerMap.table).contains(key)) {
                         return unit;
                     }
-                    EventCompanion companion = Event.Companion;
+                    Event.Companion companion = Event.Companion;
                     State state = observerWithState.state;
                     companion.getClass();
                     state.getClass();
@@ -68,7 +72,7 @@ public final class LifecycleEventDispatcher implements Action {
                     if (upEvent != null) {
                         // The state the event leads to stays on the events list only while this
                         // dispatch runs.
-                        lifecycleRegistry3.events.add(upEvent.targetState());
+                        lifecycleRegistry3.events.add(upEvent.getTargetState());
                         observerWithState.dispatch(lifecycleEventObserver2, upEvent);
                         ListUtils.removeLast(lifecycleRegistry3.events);
                     } else {
@@ -101,7 +105,7 @@ public final class LifecycleEventDispatcher implements Action {
                     // Moving up pushes the observer's current state, while moving down pushes the
                     // state the event leads to.
                     lifecycleRegistry.events.add(observerWithState2.state);
-                    EventCompanion companion2 = Event.Companion;
+                    Event.Companion companion2 = Event.Companion;
                     State state2 = observerWithState2.state;
                     companion2.getClass();
                     state2.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import java.util.NoSuchElementException;
+
 /** Shared list and argument helpers. */
 public final class ListUtils {
     private ListUtils() {
@@ -9,5 +12,13 @@ public final class ListUtils {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
+    }
+
+    /** Kotlin's MutableList.removeLast. */
+    public static Object removeLast(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.remove(list.size() - 1);
     }
 }

@@ -64,6 +64,10 @@ public final class Table {
         sync();
     }
 
+    public boolean contains(Object key) {
+        return map.containsKey(key);
+    }
+
     private void sync() {
         a = control = map.metadata;
         b = map.keys;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holder of a lifecycle registry's observer table. */
+public final class TableRef {
+    public Object table;
+}
