@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Neutral modifier: then returns the other modifier, fold returns initial untouched, and all is
  * true because there are no elements.
