@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-/** Kotlin runtime helpers that the copies call. */
+/** Kotlin runtime and shared-flow helpers that the copies call. */
 public final class KotlinSupport {
     private KotlinSupport() {
     }

@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Static helpers that the copies call under this name. */
+import androidx.compose.runtime.Composer;
+
+/** Compose's materializeModifier under the copies' names; a chain of this kind has no composed elements, so it is returned as it is. */
 public final class ProvidedValueUtil {
     private ProvidedValueUtil() {
+    }
+
+    public static ModifierApplier materialize(Composer composer, ModifierApplier modifier) {
+        return modifier;
+    }
+
+    public static ModifierApplier withProvidedLocals(Composer composer, ModifierApplier modifier) {
+        return modifier;
     }
 
     /** Compose's invalidateDraw; the debug indication node has no draw pass here. */
