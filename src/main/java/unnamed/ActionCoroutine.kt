@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -39,3 +41,6 @@ class ActionCoroutine(
         return Unit
     }
 }
+
+/** Kotlin's throwOnFailure of a resumed result, under the name that this copy calls. */
+private fun checkResult(result: Any?) = sj.U(result)
