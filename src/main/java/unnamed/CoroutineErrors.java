@@ -16,4 +16,9 @@ public final class CoroutineErrors {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A when over an enum met a value that it has no branch for. */
+    public static void throwUnknownKind() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
