@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Stand-in for the animation spec that kind 2 of TaggedAction builds an {@link Animation} from. */
-public class AnimationScope {
+/**
+ * Compose's AnimationScope, reduced to its value, velocity and cancelAnimation ({@code cancel});
+ * TaggedAction kind 2 hands one on, as the spec, to the {@link Animation} it builds.
+ */
+public abstract class AnimationScope {
+    public AnimatedValue value;
+
+    public abstract Object getVelocity();
+
+    public abstract void cancel();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextInputService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,5 +59,15 @@ public final class FieldUtil {
             }
         }
         return markdown.toString();
+    }
+
+    /** Foundation's startInputSession; the legacy text field session is not copied. */
+    public static void apply(TextInputService service, TypingTestController state, Object value, ImeOptions options, Object mapping) {
+        throw new UnsupportedOperationException("The legacy text field session is not copied");
+    }
+
+    /** Foundation's endInputSession; the legacy text field session is not copied. */
+    public static void cancel(TypingTestController state) {
+        throw new UnsupportedOperationException("The legacy text field session is not copied");
     }
 }

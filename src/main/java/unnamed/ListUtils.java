@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 
 /** Shared list and argument helpers. */
@@ -23,5 +24,13 @@ public final class ListUtils {
     /** Kotlin's arrayListOf(value). */
     public static List g(Object value) {
         return CollectionsKt.arrayListOf(value);
+    }
+
+    /** Kotlin's MutableList.removeLast. */
+    public static Object removeLast(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.remove(list.size() - 1);
     }
 }

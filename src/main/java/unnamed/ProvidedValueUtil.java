@@ -14,4 +14,9 @@ public final class ProvidedValueUtil {
     public static ModifierApplier withProvidedLocals(Composer composer, ModifierApplier modifier) {
         return modifier;
     }
+
+    /** Compose's invalidateDraw; the debug indication node has no draw pass here. */
+    public static void notifyChanged(InteractionType node) {
+        throw new UnsupportedOperationException("The debug indication draw is not copied");
+    }
 }

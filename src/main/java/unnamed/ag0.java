@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Shared static helpers of the copies: {@code n} is Kotlin's equality test (Intrinsics.areEqual). */
@@ -9,5 +10,10 @@ public final class ag0 {
 
     public static boolean n(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Compose's animateTo of an anchored-drag settle; the anchored-drag state is not copied. */
+    public static Object k(g4 state, float velocity, f4 scope, nt anchors, Object target, ra spec, Continuation completion) {
+        throw new UnsupportedOperationException("Anchored-drag settling is not copied");
     }
 }
