@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +34,7 @@ public final class DispatchFunction implements e70 {
         bj0 layoutDirection = bj0.Ltr;
         yu1 layoutResult = null;
         Object result = null;
-        az1 unit = az1.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         Object third = this.third;
         int index = this.index;
@@ -118,11 +121,11 @@ public final class DispatchFunction implements e70 {
                 i70 onValueChange = (i70) first;
                 j70 onSplit = (j70) second;
                 LineEditorState editorState = (LineEditorState) third;
-                ju1 value = (ju1) obj;
+                TextFieldValue value = (TextFieldValue) obj;
                 value.getClass();
                 // Kind 2 handles a single line edit: it can split the line, auto-close "[[" and
                 // delete paired "]".
-                String text = value.a.f;
+                String text = value.getText();
                 boolean hasNewline = to1.D(text, '\n');
                 Object empty = "";
                 if (hasNewline) {
@@ -133,38 +136,38 @@ public final class DispatchFunction implements e70 {
                     int length;
                     // The head line gets its cursor collapsed at its end, so "ab" gets the cursor
                     // at 2.
-                    onValueChange.g(index, new ju1(head, od1.d(length = head.length(), length), 4));
+                    onValueChange.g(index, TextFieldValues.of(head, od1.d(length = head.length(), length)));
                     onSplit.f(index, head, tail);
                 } else {
-                    long selection = value.b;
+                    long selection = TextFieldValues.selection(value);
                     int ignored = hv1.c;
                     // The cursor is read from the upper 32 bits of the packed selection.
                     int cursor = (int) (selection >> 32);
                     int opensLink = cursor >= 2 && text.substring(cursor - 2, cursor).equals("[[") ? 1 : 0;
                     int closesLink = cursor < text.length() && text.substring(cursor).startsWith("]]") ? 1 : 0;
-                    // typing "[[" inserts the closing "]]" after the cursor
-                    if (opensLink != 0 && closesLink == 0) {
+                    // typing "[[" (the text grew) inserts the closing "]]" after the cursor
+                    if (opensLink != 0 && closesLink == 0 && text.length() > editorState.value.getText().length()) {
                         String completed = j81.l(text.substring(0, cursor), "]]", text.substring(cursor));
                         // The cursor stays between the brackets. For example, "[[" with the cursor
                         // at 2 becomes "[[]]" with the cursor still at 2.
-                        value = new ju1(completed, od1.d(cursor, cursor), 4);
+                        value = TextFieldValues.of(completed, od1.d(cursor, cursor));
                     }
-                    long newSelection = value.b;
-                    ju1 previous = editorState.value;
-                    String previousText = previous.a.f;
-                    int previousCursor = (int) (previous.b >> 32);
+                    long newSelection = TextFieldValues.selection(value);
+                    TextFieldValue previous = editorState.value;
+                    String previousText = previous.getText();
+                    int previousCursor = (int) (TextFieldValues.selection(previous) >> 32);
                     int newCursor = (int) (newSelection >> 32);
                     int beforePrevious = previousCursor - 1;
                     // This is a single backward deletion: the new cursor sits exactly one position
-                    // before the previous one.
-                    int deletedBack = newCursor == beforePrevious ? 1 : 0;
+                    // before the previous one and the text is one character shorter.
+                    int deletedBack = newCursor == beforePrevious && value.getText().length() == previousText.length() - 1 ? 1 : 0;
                     int betweenBrackets = 1 <= previousCursor && previousCursor < previousText.length() && previousText.charAt(beforePrevious) == '[' && previousText.charAt(previousCursor) == ']' ? 1 : i;
                     // deleting a "[" right before a "]" removes the "]" as well
                     if (deletedBack != 0 && betweenBrackets != 0) {
                         // Removes the character now at newCursor, the orphaned "]". For example,
                         // previous "[]" with the cursor at 1 becomes "]" and then "".
-                        String trimmed = to1.P(value.a.f, newCursor, newCursor + 1, "").toString();
-                        value = new ju1(trimmed, od1.d(newCursor, newCursor), 4);
+                        String trimmed = to1.P(value.getText(), newCursor, newCursor + 1, "").toString();
+                        value = TextFieldValues.of(trimmed, od1.d(newCursor, newCursor));
                     }
                     onValueChange.g(index, value);
                 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's MutableFloatState, read with g(). */
+public interface FloatStateValue {
+    float g();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's State, read with a(). */
+public interface ReadableState {
+    Object a();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's Alignment.Vertical: the offset of a child of this size in that space. */
+public interface VerticalAlign {
+    int a(int size, int space);
+}

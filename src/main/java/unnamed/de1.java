@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Static helpers that the copies call under this short name. */
+public final class de1 {
+    private de1() {
+    }
+
+    /** Foundation's getCursorRectInScroller; the text layout internals were not copied, so it throws. */
+    public static wa1 g(s51 scope, int cursorOffset, ex1 transformedText, yu1 textLayoutResult, boolean rtl, int textFieldWidth) {
+        throw new UnsupportedOperationException("getCursorRectInScroller");
+    }
+}

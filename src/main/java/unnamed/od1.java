@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextRangeKt;
+
+/** Static helpers under this short name; d is Compose's TextRange(start, end), packed into a long. */
+public final class od1 {
+    private od1() {
+    }
+
+    public static long d(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+}

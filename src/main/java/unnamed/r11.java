@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Foundation's Orientation. */
+public enum r11 {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Rect. */
+public abstract class wa1 {
+}

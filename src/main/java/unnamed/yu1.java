@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's TextLayoutResult. */
+public abstract class yu1 {
+}
