@@ -33,4 +33,14 @@ public final class BitUtilsKt {
     public static void provideCompositionLocals(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /** Compose's addLayoutNodeChildren; the layout node tree it walks is not copied. */
+    public static void collectChildren(MutableVector stack, ModifierNode node) {
+        throw new UnsupportedOperationException("The layout node tree is not copied");
+    }
+
+    /** Removes and returns the last node, or null when there is none. */
+    public static ModifierNode popNode(MutableVector stack) {
+        return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    }
 }

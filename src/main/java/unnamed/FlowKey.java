@@ -2,8 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Keys that the copies read under this name: node setters and the Box measure policy's alignment. */
+/**
+ * Keys that the copies read under this name: the dispatcher's context key, node setters and the
+ * Box measure policy's alignment.
+ */
 public final class FlowKey {
+    /** The key of the continuation interceptor (the dispatcher). */
+    public static final CoroutineContextKey DISPATCHER = new CoroutineContextKey() {
+    };
     public static final Function2 SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
     public static final Function2 SET_SCOPE = NodeSetters.SET_COMPOSITION_LOCALS;
     public static final Function2 SET_MODIFIER = NodeSetters.SET_MODIFIER;

@@ -13,4 +13,12 @@ public final class SqlTemplateKt {
         composer.updateRememberedValue(remembered);
         composer.apply(value, (Function2) block);
     }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String messageWithIndex(int index, String prefix) {
+        return prefix + index;
+    }
 }
