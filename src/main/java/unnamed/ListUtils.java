@@ -10,4 +10,9 @@ public final class ListUtils {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
+
+    /** Compose's currentValueOf(local) for a node; the node's composition locals were not copied, so it throws. */
+    public static Object q(Object node, Object local) {
+        throw new UnsupportedOperationException("currentValueOf");
+    }
 }

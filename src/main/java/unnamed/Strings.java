@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.VectorConvertersKt;
 import java.util.Objects;
 
 /** Null-safe equality under the names that callers use. */
@@ -26,4 +28,7 @@ public final class Strings {
     public static boolean equalsInt(Object a, int b) {
         return a instanceof Integer && (Integer) a == b;
     }
+
+    /** Compose's Dp.VectorConverter. */
+    public static final Object i0 = VectorConvertersKt.getVectorConverter(Dp.Companion);
 }

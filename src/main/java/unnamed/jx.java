@@ -8,4 +8,10 @@ public final class jx {
     public static boolean b(float a, float b) {
         return Float.compare(a, b) == 0;
     }
+
+    public float value;
+
+    public jx(float value) {
+        this.value = value;
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Material3's LocalColorScheme under this name (a). */
+public final class ColorKey {
+    public static final ProvidableCompositionLocal a = ColorSchemeKt.getLocalColorScheme();
+
+    private ColorKey() {
+    }
+}

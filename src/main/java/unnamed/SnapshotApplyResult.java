@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's SnapshotApplyResult: commit throws when applying failed. */
+public interface SnapshotApplyResult {
+    void commit();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's AnnotatedString, as the type of the selected text. */
+public class db {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Animation-core's Animatable: its state (e), current value (d) and animateTo (a); the animation engine was not copied. */
+public class ja {
+    public final Object initialValue;
+    public final Object typeConverter;
+    public kw0 e;
+
+    public ja(Object initialValue, Object typeConverter, Object label, int defaults) {
+        this.initialValue = initialValue;
+        this.typeConverter = typeConverter;
+    }
+
+    public Object d() {
+        return e != null ? e.getValue() : initialValue;
+    }
+
+    public static Object a(ja animatable, Object targetValue, ra animationSpec, Continuation continuation) {
+        throw new UnsupportedOperationException("animateTo");
+    }
+}

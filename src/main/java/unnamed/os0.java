@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/** kotlinx.coroutines builders under this short name. */
+public final class os0 {
+    private os0() {
+    }
+
+    /** launch(context, block) with its default mask; a null context means none. */
+    public static zn1 p(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return new zn1(BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
+    }
+}

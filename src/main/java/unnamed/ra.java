@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Animation-core's AnimationSpec. */
+public interface ra {
+}

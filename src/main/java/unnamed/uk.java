@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose's Color, boxed (value is the packed colour), with its colour space lookup (e). */
+public final class uk {
+    public final long value;
+
+    public uk(long value) {
+        this.value = value;
+    }
+
+    /** Color.colorSpace; the colour space table was not copied, so it throws. */
+    public static Object e(long color) {
+        throw new UnsupportedOperationException("colorSpace");
+    }
+}
