@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 /** Shared list and argument helpers. */
 public final class ListUtils {
     private ListUtils() {
@@ -14,5 +17,10 @@ public final class ListUtils {
     /** Compose's currentValueOf(local) for a node; the node's composition locals were not copied, so it throws. */
     public static Object q(Object node, Object local) {
         throw new UnsupportedOperationException("currentValueOf");
+    }
+
+    /** An unmodifiable list of the one element. */
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
     }
 }
