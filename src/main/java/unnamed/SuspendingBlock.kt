@@ -1,9 +1,12 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 /**
  * One continuation class whose behaviour depends on kind (0 to 7). Each kind reads argument,
@@ -18,6 +21,9 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
     @JvmField var first: Any? = null
     @JvmField val second: Any?
     @JvmField val third: Any?
+
+    /** The context this block runs in, as kind 7 reads it. */
+    private val f: CoroutineContext get() = context
 
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte): super(2, completion) {
         this.kind = kind

@@ -10,4 +10,7 @@ public final class ag0 {
     public static boolean n(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The "no value yet" marker of a shared flow's initial value. */
+    public static final Object Z = new Object();
 }

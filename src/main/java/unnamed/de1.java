@@ -9,4 +9,9 @@ public final class de1 {
     public static wa1 g(s51 scope, int cursorOffset, ex1 transformedText, yu1 textLayoutResult, boolean rtl, int textFieldWidth) {
         throw new UnsupportedOperationException("getCursorRectInScroller");
     }
+
+    /** TextLayoutResult.getBidiRunDirection(offset); the text layout was not copied, so it throws. */
+    public static Object k(yu1 layout, int offset) {
+        throw new UnsupportedOperationException("getBidiRunDirection");
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** An editor that a copy scrolls or reads a size limit from; its origin is not known. */
+/** An editor that a copy scrolls, reading its viewport limit (j); its origin is not known. */
 public abstract class em0 {
+    public abstract EditorViewport j();
 }

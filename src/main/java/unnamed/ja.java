@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /** Animation-core's Animatable: its state (e), current value (d) and animateTo (a); the animation engine was not copied. */
 public class ja {
     public final Object initialValue;
@@ -17,7 +15,7 @@ public class ja {
         return e != null ? e.getValue() : initialValue;
     }
 
-    public static Object a(ja animatable, Object targetValue, ra animationSpec, Continuation continuation) {
+    public static Object a(ja animatable, Object targetValue, ra animationSpec, Object continuation) {
         throw new UnsupportedOperationException("animateTo");
     }
 }

@@ -10,4 +10,9 @@ public final class od1 {
     public static long d(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }
+
+    /** The editor's scroll by an amount; the editor was not copied, so it throws. */
+    public static Object p(em0 editor, int amount, Object continuation) {
+        throw new UnsupportedOperationException("scroll");
+    }
 }

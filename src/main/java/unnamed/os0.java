@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -15,5 +16,10 @@ public final class os0 {
     /** launch(context, block) with its default mask; a null context means none. */
     public static zn1 p(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return new zn1(BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
+    }
+
+    /** withContext(context, block). */
+    public static Object A(CoroutineContext context, Function2 block, Object continuation) {
+        return BuildersKt.withContext(context, block, (Continuation) continuation);
     }
 }

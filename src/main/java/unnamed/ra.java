@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Animation-core's AnimationSpec. */
+/** Compose's AnimationSpec<Float>, as the type of a settle's spec. */
 public interface ra {
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lifecycle, reduced to removeObserver (f). */
+public interface ObserverRegistry {
+    void f(g42 observer);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** Foundation's SelectionRegistrarImpl, reduced to its selectables by id (c) and its subselections state (k). */
+public abstract class SelectionRegistry {
+    public qv0 c;
+    public MutableState<Object> k;
+}
