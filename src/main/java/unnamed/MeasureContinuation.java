@@ -15,8 +15,8 @@ public final class MeasureContinuation extends Continuation3 {
     @Override
     public final Object invokeSuspend(Object $result) {
         result = $result;
-        // The sign bit marks a resumption, so fetchState continues from label.
+        // The sign bit marks a resumption, so readState continues from label.
         label |= Integer.MIN_VALUE;
-        return this$0.fetchState(false, this);
+        return this$0.readState(false, this);
     }
 }
