@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import java.util.Objects;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 /** Null-safe equality under the names that callers use. */
 public final class Strings {
@@ -31,4 +33,6 @@ public final class Strings {
 
     /** Compose's Dp.VectorConverter. */
     public static final Object i0 = VectorConvertersKt.getVectorConverter(Dp.Companion);
+    /** The Float converter of Compose animations. */
+    public static final TwoWayConverter DEFAULT_EASING = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 }
