@@ -16,6 +16,11 @@ public final class ListUtils {
         }
     }
 
+    /** Compose's currentValueOf(local) for a node; the node's composition locals were not copied, so it throws. */
+    public static Object q(Object node, Object local) {
+        throw new UnsupportedOperationException("currentValueOf");
+    }
+
     /** An unmodifiable list of the one element. */
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);

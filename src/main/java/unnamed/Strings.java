@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import java.util.Objects;
@@ -30,6 +31,8 @@ public final class Strings {
         return a instanceof Integer && (Integer) a == b;
     }
 
+    /** Compose's Dp.VectorConverter. */
+    public static final Object i0 = VectorConvertersKt.getVectorConverter(Dp.Companion);
     /** The Float converter of Compose animations. */
     public static final TwoWayConverter DEFAULT_EASING = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 }

@@ -16,4 +16,7 @@ public final class ag0 {
     public static Object k(g4 state, float velocity, f4 scope, nt anchors, Object target, ra spec, Continuation completion) {
         throw new UnsupportedOperationException("Anchored-drag settling is not copied");
     }
+
+    /** The "no value yet" marker of a shared flow's initial value. */
+    public static final Object Z = new Object();
 }

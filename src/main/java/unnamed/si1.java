@@ -7,4 +7,8 @@ public abstract class si1 {
     public Object y;
 
     public abstract Pair g();
+
+    public SelectionRegistry e;
+    public e70 h;
+    public Object v;
 }
