@@ -8,6 +8,16 @@ import kotlin.math.min
 import kotlin.math.sign
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
+import androidx.compose.ui.geometry.Offset as PointerOffset
 
 /**
  * Wheel events are scaled and queued by shouldFling, and performFling drains them into per-axis
@@ -204,3 +214,56 @@ class FlingBehavior(
         }
     }
 }
+
+/** Compose's VelocityTracker1D under the name that the wheel copy uses. */
+private typealias AxisVelocityTracker = VelocityTracker1D
+
+/** The animation state of a wheel scroll. */
+private typealias FlingAnimationState = AnimationState<Float, AnimationVector1D>
+
+/** The project's packed Offset (Update) as the wheel copy sums it. */
+private typealias PackedOffset = Update
+
+/** The packed x and y of the offset. */
+private val PackedOffset.packed: Long
+    get() = value
+
+/** The sum of this offset and a pointer change's offset. */
+private fun PackedOffset.plus(other: PointerOffset): PackedOffset =
+    PackedOffset(Update.plus(value, packOffset(other.x, other.y)))
+
+/** x in the high 32 bits, y in the low 32 bits, as Compose packs an Offset or a Velocity. */
+private fun packOffset(x: Float, y: Float): Long =
+    (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+/** Compose's Velocity(x, y) in its packed form. */
+private fun packVelocity(x: Float, y: Float): Long = packOffset(x, y)
+
+/** A number of pixels given in dp. */
+private fun Density.dpToPx(value: Float): Float = value.dp.toPx()
+
+/** ScrollableState.canScrollForward as the wheel copy calls it. */
+private fun ScrollableState.canScrollForward(): Boolean = canScrollForward
+
+/** ScrollableState.canScrollBackward as the wheel copy calls it. */
+private fun ScrollableState.canScrollBackward(): Boolean = canScrollBackward
+
+/** VelocityTracker1D.addDataPoint, with the value first. */
+private fun AxisVelocityTracker.addPoint(value: Float, timeMillis: Long) = addDataPoint(timeMillis, value)
+
+/** VelocityTracker1D.calculateVelocity up to a maximum. */
+private fun AxisVelocityTracker.velocity(maximumVelocity: Float): Float = calculateVelocity(maximumVelocity)
+
+/** A wheel delta too small to scroll by. */
+private fun isNegligible(delta: Float): Boolean = delta.isNaN() || abs(delta) < 0.5f
+
+/** Compose's AnimationState at a value, at rest. */
+private fun flingAnimationStateOf(initialValue: Float): FlingAnimationState = AnimationState(initialValue)
+
+/** Kotlin's iterator builder over the compiled generator body; it is not copied. */
+private fun buildIterator(block: ProducerCoroutine): Iterator<Any?> =
+    throw UnsupportedOperationException("The iterator builder over a compiled generator is not copied")
+
+/** Compose's Velocity from its packed form. */
+private fun VelocityVector(packed: Long): Velocity =
+    Velocity(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.unit.Velocity
 
@@ -19,6 +21,33 @@ interface ScrollAxisState {
 
     /** Settles the scroll at the packed [velocity]; [flag] is passed on as the copy gives it. */
     suspend fun settle(velocity: Long, flag: Boolean)
+
+    /** The orientation of the scroll. */
+    val orientation: Orientation
+
+    /** The scrollable state whose ends bound the scroll. */
+    val target: ScrollableState
+
+    /** The scope that scrolls are dispatched in (the outer state scope). */
+    val current: Any?
+
+    /** The delta reversed when the scroll runs reversed (reverseIfNeeded). */
+    fun reverseIfNeeded(delta: Float): Float
+
+    /** reverseIfNeeded under the name that the wheel copy uses for a delta. */
+    fun reverseDelta(delta: Float): Float = reverseIfNeeded(delta)
+
+    /** reverseIfNeeded under the name that the wheel copy uses for a consumed amount. */
+    fun reverseConsumed(delta: Float): Float = reverseIfNeeded(delta)
+
+    /** The component of the packed offset along the orientation. */
+    fun toAxisValue(offset: Long): Float
+
+    /** The packed offset of a value along the orientation. */
+    fun toOffset(value: Float): Long
+
+    /** Scrolls by the packed offset in scope from source; returns the packed offset consumed. */
+    fun dispatchScroll(scope: Any?, offset: Long, source: Int): Long
 }
 
 /** NestedScrollDispatcher.dispatchPreFling under the name that the copies use. */
