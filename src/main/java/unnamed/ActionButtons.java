@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one body, chosen by kind at construction. Kinds 0 and 1 join text; every
@@ -40,10 +53,9 @@ public final class ActionButtons implements Function2 {
             case 2: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                // Bit 0 of $changed is passed as the first argument. The second argument is false
-                // only when the low two bits are exactly 2 (binary 10). Example: $changed = 2
-                // gives false; 0, 1 and 3 give true.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                // The body is skipped only when the low two bits of $changed are exactly 2 (binary
+                // 10) and the composer is skipping. Example: $changed = 0, 1 or 3 always runs it.
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     // A skipped body still calls skipToGroupEnd, so the group is passed over as a
                     // whole rather than left open.
                     $composer.skipToGroupEnd();
@@ -56,7 +68,7 @@ public final class ActionButtons implements Function2 {
             case 3: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 }
 
@@ -66,12 +78,12 @@ public final class ActionButtons implements Function2 {
             case 4: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The colour is read from the composer on every run, so it follows whatever
                     // ColorKey provides at this point.
-                    Snackbar.show("Delete", null, ((ColorValue) $composer.consume(ColorKey.INSTANCE)).surface, 0L, (Shapes) null, 0L, 0L, 0, false, 0, 0, (LayoutNode) null, $composer, 6, 0, 262138);
+                    Snackbar.show("Delete", null, ColorValue.surface((ColorScheme) $composer.consume(ColorKey.INSTANCE)), 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262138);
                 }
 
                 return Unit.INSTANCE;
@@ -80,10 +92,10 @@ public final class ActionButtons implements Function2 {
             case 5: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Icon.draw(LayoutUtils.getDeleteIcon(), null, (Modifier) null, ((ColorValue) $composer.consume(ColorKey.INSTANCE)).surface, $composer, 48, 4);
+                    Icon.draw(LayoutUtils.getDeleteIcon(), null, (Modifier) null, ColorValue.surface((ColorScheme) $composer.consume(ColorKey.INSTANCE)), $composer, 48, 4);
                 }
 
                 return Unit.INSTANCE;
@@ -92,7 +104,7 @@ public final class ActionButtons implements Function2 {
             case 6: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Case 20 has the same body.
@@ -105,7 +117,7 @@ public final class ActionButtons implements Function2 {
             case 7: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(MutableFactory.getSearch(), "Search", (Modifier) null, 0L, $composer, 48, 12);
@@ -117,7 +129,7 @@ public final class ActionButtons implements Function2 {
             case 8: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // FilledIcons.settings is a static cache shared by every call. Only a null
@@ -142,7 +154,7 @@ public final class ActionButtons implements Function2 {
                         path.curveToRelative(-0.5F, -0.38F, -1.03F, -0.7F, -1.62F, -0.94F);
                         path.lineTo(14.4F, 2.81F);
                         path.curveToRelative(-0.04F, -0.24F, -0.24F, -0.41F, -0.48F, -0.41F);
-                        path.horizontalLineTo(-3.84F);
+                        path.horizontalLineToRelative(-3.84F);
                         path.curveToRelative(-0.24F, 0.0F, -0.43F, 0.17F, -0.47F, 0.41F);
                         path.lineTo(9.25F, 5.35F);
                         path.curveTo(8.66F, 5.59F, 8.12F, 5.92F, 7.63F, 6.29F);
@@ -161,7 +173,7 @@ public final class ActionButtons implements Function2 {
                         path.curveToRelative(0.5F, 0.38F, 1.03F, 0.7F, 1.62F, 0.94F);
                         path.lineToRelative(0.36F, 2.54F);
                         path.curveToRelative(0.05F, 0.24F, 0.24F, 0.41F, 0.48F, 0.41F);
-                        path.horizontalLineTo(3.84F);
+                        path.horizontalLineToRelative(3.84F);
                         path.curveToRelative(0.24F, 0.0F, 0.44F, -0.17F, 0.47F, -0.41F);
                         path.lineToRelative(0.36F, -2.54F);
                         path.curveToRelative(0.59F, -0.24F, 1.13F, -0.56F, 1.62F, -0.94F);
@@ -194,14 +206,14 @@ public final class ActionButtons implements Function2 {
             case 9: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Owner and colour are both read from the composer on each run. Case 15 has
                     // the same body.
-                    LayoutNode owner = ((OwnerHolder) $composer.consume(LocalOwner.INSTANCE)).owner;
-                    Shapes shape = Shapes.rectangle;
-                    Snackbar.show("[[..]]", null, ((ColorValue) $composer.consume(ColorKey.INSTANCE)).content, 0L, shape, 0L, 0L, 0, false, 0, 0, owner, $composer, 1572870, 0, 131002);
+                    TextStyle owner = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    FontWeight shape = FontWeight.Companion.getBold();
+                    Snackbar.show("[[..]]", null, ColorValue.content((ColorScheme) $composer.consume(ColorKey.INSTANCE)), 0L, shape, 0L, 0L, 0, false, 0, 0, owner, $composer, 1572870, 0, 131002);
                 }
 
                 return Unit.INSTANCE;
@@ -210,11 +222,11 @@ public final class ActionButtons implements Function2 {
             case 10: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The icon is fixed at size 22. Case 16 has the same body.
-                    Icon.draw(ProvidedValueUtil.getBold(), "Bold", SizeModifiers.size((Modifier) Modifier.Companion, 22.0F), ((ColorValue) $composer.consume(ColorKey.INSTANCE)).content, $composer, 432, 0);
+                    Icon.draw(ProvidedValueUtil.getBold(), "Bold", SizeModifiers.size((Modifier) Modifier.Companion, 22.0F), ColorValue.content((ColorScheme) $composer.consume(ColorKey.INSTANCE)), $composer, 432, 0);
                 }
 
                 return Unit.INSTANCE;
@@ -223,10 +235,10 @@ public final class ActionButtons implements Function2 {
             case 11: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Icon.draw(FieldUtil.getItalic(), "Italic", SizeModifiers.size((Modifier) Modifier.Companion, 22.0F), ((ColorValue) $composer.consume(ColorKey.INSTANCE)).content, $composer, 432, 0);
+                    Icon.draw(FieldUtil.getItalic(), "Italic", SizeModifiers.size((Modifier) Modifier.Companion, 22.0F), ColorValue.content((ColorScheme) $composer.consume(ColorKey.INSTANCE)), $composer, 432, 0);
                 }
 
                 return Unit.INSTANCE;
@@ -235,10 +247,10 @@ public final class ActionButtons implements Function2 {
             case 12: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Snackbar.show("FastLog", null, 0L, 0L, (Shapes) null, 0L, 0L, 0, false, 0, 0, (LayoutNode) null, $composer, 6, 0, 262142);
+                    Snackbar.show("FastLog", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);
                 }
 
                 return Unit.INSTANCE;
@@ -247,7 +259,7 @@ public final class ActionButtons implements Function2 {
             case 13: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // This uses the same lazy cache pattern as case 8, kept in
@@ -261,20 +273,20 @@ public final class ActionButtons implements Function2 {
                         PathCommands path = new PathCommands((byte) 26);
                         // One closed subpath starts at each of y = 18, 13 and 6.
                         path.moveTo(3.0F, 18.0F);
-                        path.horizontalLineTo(18.0F);
-                        path.horizontalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(18.0F);
+                        path.verticalLineToRelative(-2.0F);
                         path.lineTo(3.0F, 16.0F);
-                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(2.0F);
                         path.close();
                         path.moveTo(3.0F, 13.0F);
-                        path.horizontalLineTo(18.0F);
-                        path.horizontalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(18.0F);
+                        path.verticalLineToRelative(-2.0F);
                         path.lineTo(3.0F, 11.0F);
-                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(2.0F);
                         path.close();
                         path.moveTo(3.0F, 6.0F);
-                        path.horizontalLineToRelative(2.0F);
-                        path.horizontalLineTo(18.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(18.0F);
                         path.lineTo(21.0F, 6.0F);
                         path.lineTo(3.0F, 6.0F);
                         path.close();
@@ -291,7 +303,7 @@ public final class ActionButtons implements Function2 {
             case 14: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(NavIcons.getBack(), "Back", (Modifier) null, 0L, $composer, 48, 12);
@@ -303,12 +315,12 @@ public final class ActionButtons implements Function2 {
             case 15: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    LayoutNode owner = ((OwnerHolder) $composer.consume(LocalOwner.INSTANCE)).owner;
-                    Shapes shape = Shapes.rectangle;
-                    Snackbar.show("[[..]]", null, ((ColorValue) $composer.consume(ColorKey.INSTANCE)).content, 0L, shape, 0L, 0L, 0, false, 0, 0, owner, $composer, 1572870, 0, 131002);
+                    TextStyle owner = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    FontWeight shape = FontWeight.Companion.getBold();
+                    Snackbar.show("[[..]]", null, ColorValue.content((ColorScheme) $composer.consume(ColorKey.INSTANCE)), 0L, shape, 0L, 0L, 0, false, 0, 0, owner, $composer, 1572870, 0, 131002);
                 }
 
                 return Unit.INSTANCE;
@@ -317,10 +329,10 @@ public final class ActionButtons implements Function2 {
             case 16: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Icon.draw(ProvidedValueUtil.getBold(), "Bold", SizeModifiers.size((Modifier) Modifier.Companion, 22.0F), ((ColorValue) $composer.consume(ColorKey.INSTANCE)).content, $composer, 432, 0);
+                    Icon.draw(ProvidedValueUtil.getBold(), "Bold", SizeModifiers.size((Modifier) Modifier.Companion, 22.0F), ColorValue.content((ColorScheme) $composer.consume(ColorKey.INSTANCE)), $composer, 432, 0);
                 }
 
                 return Unit.INSTANCE;
@@ -329,10 +341,10 @@ public final class ActionButtons implements Function2 {
             case 17: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Icon.draw(FieldUtil.getItalic(), "Italic", SizeModifiers.size((Modifier) Modifier.Companion, 22.0F), ((ColorValue) $composer.consume(ColorKey.INSTANCE)).content, $composer, 432, 0);
+                    Icon.draw(FieldUtil.getItalic(), "Italic", SizeModifiers.size((Modifier) Modifier.Companion, 22.0F), ColorValue.content((ColorScheme) $composer.consume(ColorKey.INSTANCE)), $composer, 432, 0);
                 }
 
                 return Unit.INSTANCE;
@@ -341,10 +353,10 @@ public final class ActionButtons implements Function2 {
             case 18: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Snackbar.show("Add to favorites?", null, 0L, 0L, (Shapes) null, 0L, 0L, 0, false, 0, 0, (LayoutNode) null, $composer, 6, 0, 262142);
+                    Snackbar.show("Add to favorites?", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);
                 }
 
                 return Unit.INSTANCE;
@@ -353,10 +365,10 @@ public final class ActionButtons implements Function2 {
             case 19: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Snackbar.show("Remove from favorites?", null, 0L, 0L, (Shapes) null, 0L, 0L, 0, false, 0, 0, (LayoutNode) null, $composer, 6, 0, 262142);
+                    Snackbar.show("Remove from favorites?", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);
                 }
 
                 return Unit.INSTANCE;
@@ -365,7 +377,7 @@ public final class ActionButtons implements Function2 {
             case 20: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(HiddenFiles.getRandom(), "Random page", (Modifier) null, 0L, $composer, 48, 12);
@@ -377,7 +389,7 @@ public final class ActionButtons implements Function2 {
             case 21: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(MutableFactory.getSearch(), "Search", (Modifier) null, 0L, $composer, 48, 12);
@@ -389,10 +401,10 @@ public final class ActionButtons implements Function2 {
             case 22: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Snackbar.show("Search pages and blocks...", null, 0L, 0L, (Shapes) null, 0L, 0L, 0, false, 0, 0, (LayoutNode) null, $composer, 6, 0, 262142);
+                    Snackbar.show("Search pages and blocks...", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);
                 }
 
                 return Unit.INSTANCE;
@@ -401,7 +413,7 @@ public final class ActionButtons implements Function2 {
             case 23: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(NavIcons.getBack(), "Back", (Modifier) null, 0L, $composer, 48, 12);
@@ -413,7 +425,7 @@ public final class ActionButtons implements Function2 {
             case 24: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ImageVector clearIcon = BitUtilsKt.clearIcon;
@@ -452,12 +464,12 @@ public final class ActionButtons implements Function2 {
             case 25: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The tint is the border colour at half alpha, and the icon is fixed at size
                     // 18.
-                    Icon.draw(LayoutUtils.getDeleteIcon(), "Remove graph", SizeModifiers.size((Modifier) Modifier.Companion, 18.0F), Color.withAlpha(0.5F, ((ColorValue) $composer.consume(ColorKey.INSTANCE)).border), $composer, 432, 0);
+                    Icon.draw(LayoutUtils.getDeleteIcon(), "Remove graph", SizeModifiers.size((Modifier) Modifier.Companion, 18.0F), Color.withAlpha(0.5F, ColorValue.border((ColorScheme) $composer.consume(ColorKey.INSTANCE))), $composer, 432, 0);
                 }
 
                 return Unit.INSTANCE;
@@ -466,10 +478,10 @@ public final class ActionButtons implements Function2 {
             case 26: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Snackbar.show("Remove graph?", null, 0L, 0L, (Shapes) null, 0L, 0L, 0, false, 0, 0, (LayoutNode) null, $composer, 6, 0, 262142);
+                    Snackbar.show("Remove graph?", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);
                 }
 
                 return Unit.INSTANCE;
@@ -478,10 +490,10 @@ public final class ActionButtons implements Function2 {
             case 27: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Snackbar.show("Re-index graph?", null, 0L, 0L, (Shapes) null, 0L, 0L, 0, false, 0, 0, (LayoutNode) null, $composer, 6, 0, 262142);
+                    Snackbar.show("Re-index graph?", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);
                 }
 
                 return Unit.INSTANCE;
@@ -490,10 +502,10 @@ public final class ActionButtons implements Function2 {
             case 28: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Snackbar.show("Scans your files for changes since the last index. This is fast, use it if you've edited files outside the app.", null, 0L, 0L, (Shapes) null, 0L, 0L, 0, false, 0, 0, (LayoutNode) null, $composer, 0, 0, 262142);
+                    Snackbar.show("Scans your files for changes since the last index. This is fast, use it if you've edited files outside the app.", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 0, 0, 262142);
                 }
 
                 return Unit.INSTANCE;
@@ -503,10 +515,10 @@ public final class ActionButtons implements Function2 {
             default: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Snackbar.show("Full re-index?", null, 0L, 0L, (Shapes) null, 0L, 0L, 0, false, 0, 0, (LayoutNode) null, $composer, 6, 0, 262142);
+                    Snackbar.show("Full re-index?", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);
                 }
 
                 return Unit.INSTANCE;

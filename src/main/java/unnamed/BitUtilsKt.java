@@ -11,11 +11,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Compose runtime helpers that the copies call under these names. */
 public final class BitUtilsKt {
     private BitUtilsKt() {
     }
+
+    /** The cache of the Clear icon, built on first use. */
+    public static ImageVector clearIcon;
 
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

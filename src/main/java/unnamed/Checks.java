@@ -16,4 +16,9 @@ public final class Checks {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /** Whether a scroll delta is too small to act on: not a number, or under half a pixel. */
+    public static boolean isNegligible(float delta) {
+        return Float.isNaN(delta) || Math.abs(delta) < 0.5f;
+    }
 }

@@ -7,6 +7,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ColorKey {
     public static final ProvidableCompositionLocal a = ColorSchemeKt.getLocalColorScheme();
 
+    /** The same local, under the name ActionButtons reads. */
+    public static final ProvidableCompositionLocal INSTANCE = a;
+
     private ColorKey() {
     }
 }

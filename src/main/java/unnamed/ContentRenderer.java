@@ -7,4 +7,9 @@ public class ContentRenderer {
     public static void render(Params params, Object environment, Content callback, Composer composer, int changed) {
         throw new UnsupportedOperationException("render");
     }
+
+    /** The renderer's own content, as a restart lambda calls it; its origin is not known, so it throws. */
+    public void render(int changed, a80 composer) {
+        throw new UnsupportedOperationException("render");
+    }
 }

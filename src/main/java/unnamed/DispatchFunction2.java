@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.graphics.RectF;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import com.siddharthagolu.fastlog.MainActivity;
 
 import java.util.ArrayList;
@@ -10,6 +16,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-argument function whose behaviour is picked by kind; target holds the state each case works
@@ -192,67 +204,67 @@ public final class DispatchFunction2 implements i70 {
                 Sink sink = (Sink) target;
                 f71 change = (f71) first;
                 gz0 offset = (gz0) second;
-                sink.emit(offset.a);
+                sink.onDrag(offset.a);
                 return az1.a;
             }
             case 15: {
                 MainActivity activity = (MainActivity) target;
-                a80 composer = (a80) first;
+                Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
                 int i = MainActivity.stability;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    i90 store = activity.viewModel().graph;
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    Flow store = activity.viewModel().graph;
                     Boolean false_ = Boolean.FALSE;
                     Object marker = wn.a;
-                    s10 context = s10.e;
+                    CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // The bitwise | makes both h calls run on every pass; with || the second call
                     // would be skipped whenever the first one reports a change.
-                    boolean changed = composer.h(context) | composer.h(store);
-                    Object value = composer.K();
+                    boolean changed = composer.changedInstance(context) | composer.changedInstance(store);
+                    Object value = composer.rememberedValue();
                     // The subscriber is rebuilt when context or store changes, or when nothing is
                     // stored yet.
                     if (changed || value == marker) {
                         value = new os(context, store, null, (byte) 2);
-                        composer.f0(value);
+                        composer.updateRememberedValue(value);
                     }
                     i70 subscriber = (i70) value;
-                    Object value1 = composer.K();
+                    Object value1 = composer.rememberedValue();
                     // No input is checked here, so the flag is created once and kept across store
                     // changes.
                     if (value1 == marker) {
                         value1 = de1.n(false_);
-                        composer.f0(value1);
+                        composer.updateRememberedValue(value1);
                     }
-                    kw0 needsSetup = (kw0) value1;
-                    boolean changed1 = composer.h(subscriber);
-                    Object value2 = composer.K();
+                    MutableState needsSetup = (MutableState) value1;
+                    boolean changed1 = composer.changedInstance(subscriber);
+                    Object value2 = composer.rememberedValue();
                     // Rebuilt only when the subscriber object itself changes.
                     if (changed1 || value2 == marker) {
                         value2 = new en1(subscriber, needsSetup, null, (byte) 0);
-                        composer.f0(value2);
+                        composer.updateRememberedValue(value2);
                     }
                     zx1.h(store, context, (i70) value2, composer);
                     AppTheme.apply((Boolean) needsSetup.getValue(), false, lj.W(-1594984624, new Content(activity, needsSetup, (byte) 14), composer), composer, 432);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return az1.a;
             }
             case 16: {
                 FavoriteHolder holder = (FavoriteHolder) target;
-                a80 composer = (a80) first;
+                Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    boolean changed = composer.h(holder);
-                    Object value = composer.K();
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    boolean changed = composer.changedInstance(holder);
+                    Object value = composer.rememberedValue();
                     // The handler is rebuilt only when holder changes or nothing is stored yet.
                     if (changed || value == wn.a) {
                         value = new ClickHandler(holder, (byte) 3);
-                        composer.f0(value);
+                        composer.updateRememberedValue(value);
                     }
                     v5.e((t60) value, null, false, null, null, v5.p, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return az1.a;
             }
@@ -261,7 +273,7 @@ public final class DispatchFunction2 implements i70 {
                 ih1 info = (ih1) first;
                 // When c is true the range is passed reversed, from the text length down to 0;
                 // otherwise it runs from 0 up to the length.
-                return selection.c
+                return selection.handlesCrossed
                     ? info.c(info.f.a.a.f.length(), 0)
                     : info.c(0, info.f.a.a.f.length());
             }
@@ -327,11 +339,11 @@ public final class DispatchFunction2 implements i70 {
                 return az1.a;
             }
             case 19: {
-                FavoritesState favorites = (FavoritesState) target;
-                a80 composer = (a80) first;
+                PageState favorites = (PageState) target;
+                Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    dc0 icon;
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    ImageVector icon;
                     if (favorites.favorite) {
                         icon = df1.c;
                         if (icon == null) {
@@ -397,42 +409,42 @@ public final class DispatchFunction2 implements i70 {
                     // The favourite state is tinted with colors.a, otherwise with colors.s. Each
                     // branch pairs its own V key with p(false).
                     if (favorites.favorite) {
-                        composer.V(986919681);
-                        al colors = (al) composer.j(cl.a);
-                        tint = colors.a;
-                        composer.p(false);
+                        composer.startReplaceGroup(986919681);
+                        ColorScheme colors = (ColorScheme) composer.consume(cl.a);
+                        tint = ColorValue.primary(colors);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(986922858);
-                        al colors = (al) composer.j(cl.a);
-                        tint = colors.s;
-                        composer.p(false);
+                        composer.startReplaceGroup(986922858);
+                        ColorScheme colors = (ColorScheme) composer.consume(cl.a);
+                        tint = ColorValue.onSurfaceVariant(colors);
+                        composer.endReplaceGroup();
                     }
                     zb0.a(icon, description, null, tint, composer, 0, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return az1.a;
             }
             case 20: {
                 PageViewModel model = (PageViewModel) target;
                 int index = ((Integer) first).intValue();
-                ItemUpdate update = (ItemUpdate) second;
-                io1 flow = model.uiState;
+                TextFieldValue update = (TextFieldValue) second;
+                MutableStateFlow flow = model.uiState;
                 Object current = flow.getValue();
-                FavoritesState state = (FavoritesState) current;
+                PageState state = (PageState) current;
                 // items is derived once from the state read above. A retry of the loop below
                 // reuses this list, while the other fields come from the latest value.
-                List items = nk.s0(state.items);
+                List items = nk.s0(state.blocks);
                 // get and set throw IndexOutOfBoundsException when index is outside the list.
                 Item2 old = (Item2) items.get(index);
                 Item2 updated = Item2.copy(old, update, 0, 61);
                 items.set(index, updated);
                 for (;;) {
                     Object oldValue = flow.getValue();
-                    FavoritesState next = FavoritesState.copy((FavoritesState) oldValue, null, null, null, items, null, false, false, false, null, null, null, true, null, 0, false, 61431);
+                    PageState next = PageState.copy((PageState) oldValue, null, null, null, items, null, false, false, false, null, null, null, true, null, 0, false, 61431);
                     // The loop retries until h reports that the swap from oldValue to next
                     // succeeded.
-                    if (flow.h(oldValue, next)) break;
+                    if (flow.compareAndSet(oldValue, next)) break;
                 }
                 // A reload is scheduled only after the new state has been stored.
                 model.scheduleReload();
@@ -504,7 +516,7 @@ public final class DispatchFunction2 implements i70 {
                 }
 
                 if (result != null) {
-                    az1 unit = az1.a;
+                    Unit unit = az1.a;
                     ((vh) result).h(unit);
                 }
 
@@ -640,14 +652,14 @@ public final class DispatchFunction2 implements i70 {
                 return Float.compare(topA, topB);
             }
             case 27: {
-                Delete delete = (Delete) target;
-                a80 composer = (a80) first;
+                GraphEntry delete = (GraphEntry) target;
+                Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    String message = "This won't delete any files. You can add \"" + delete.path + "\" back later by selecting its folder again.";
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    String message = "This won't delete any files. You can add \"" + delete.getName() + "\" back later by selecting its folder again.";
                     vu1.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return az1.a;
             }
@@ -701,7 +713,7 @@ public final class DispatchFunction2 implements i70 {
 
                 // The continuation is resumed after guard.a is released.
                 if (continuation != null) {
-                    az1 unit = az1.a;
+                    Unit unit = az1.a;
                     continuation.r(unit);
                 }
 

@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.activity.FullyDrawnReporter;
+
 import com.siddharthagolu.fastlog.MainActivity;
 
 import java.util.concurrent.Executor;
@@ -66,12 +68,10 @@ public final class DrawSyncListener implements ViewTreeObserver.OnDrawListener, 
             action.run();
             this.pendingAction = null;
 
-            DrawState state = (DrawState) this.activity.drawState.getValue();
+            FullyDrawnReporter state = this.activity.drawState.getValue();
             boolean ready;
 
-            synchronized (state.lock) {
-                ready = state.ready;
-            }
+            ready = state.isFullyDrawnReported();
 
             if (ready) {
                 this.drawPending = false;

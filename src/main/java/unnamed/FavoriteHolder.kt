@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -112,6 +114,65 @@ class FavoriteHolder(
             } catch (e: Exception) {
                 Log.w("FavoriteHolder", "Writing the journal failed", e)
                 state.update { it.copy(error = ErrorMessage(e.message ?: "Failed to write journal")) }
+            }
+        }
+    }
+
+    /** Marks block [blockIndex] of day [entryIndex] as the one being edited. */
+    fun startEditing(entryIndex: Int, blockIndex: Int) {
+        state.update { it.copy(caret = entryIndex to blockIndex) }
+    }
+
+    /**
+     * Splits block [blockIndex] of day [entryIndex] at the caret: the block keeps [head], a new
+     * block at the same level after it takes [tail] and the caret; then writes the day.
+     */
+    fun splitBlock(entryIndex: Int, blockIndex: Int, head: String, tail: String) {
+        state.update { s ->
+            val entries = s.entries.orEmpty().toMutableList()
+            val entry = entries[entryIndex]
+            val blocks = entry.blocks.toMutableList()
+            val block = blocks[blockIndex]
+            blocks[blockIndex] = block.copy(value = TextFieldValue(head, TextRange(head.length)))
+            blocks.add(blockIndex + 1, Item2(value = TextFieldValue(tail, TextRange.Zero), indentLevel = block.indentLevel))
+            entries[entryIndex] = entry.copy(blocks = blocks, changed = true)
+            s.copy(entries = entries, caret = entryIndex to blockIndex + 1)
+        }
+        save()
+    }
+
+    /** Finds a random page of the graph and hands its title to [open]. */
+    fun openRandomPage(open: (String) -> Unit) {
+        viewModelScope.launch { repository.randomTitle(null)?.let(open) }
+    }
+
+    /** Adds the graph folder [uri] to the graph list (once) and makes it the active graph, in one edit. */
+    fun addGraph(uri: String) {
+        viewModelScope.launch {
+            val graphs = settings.allGraphs.first().filter { it.uri != uri } + GraphEntry(uri, uri.nameFromUri())
+            settings.setActiveGraph(uri, GraphPrefs.encodeGraphList(ArrayList(graphs)))
+        }
+    }
+
+    /** Makes [graph] the active graph. */
+    fun selectGraph(graph: GraphEntry) {
+        viewModelScope.launch {
+            settings.setActiveGraph(graph.uri, GraphPrefs.encodeGraphList(ArrayList(settings.allGraphs.first())))
+        }
+    }
+
+    /**
+     * Removes [graph] from the graph list; its files stay. When it was the active graph, the first
+     * one left becomes active, or none.
+     */
+    fun removeGraph(graph: GraphEntry) {
+        viewModelScope.launch {
+            val graphs = ArrayList(settings.allGraphs.first().filter { it.uri != graph.uri })
+            val json = GraphPrefs.encodeGraphList(graphs)
+            when {
+                settings.activeGraphUri.first() != graph.uri -> settings.setGraphList(json)
+                graphs.isNotEmpty() -> settings.setActiveGraph(graphs[0].uri, json)
+                else -> settings.clearActiveGraph(json)
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.input.TextInputService;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Static helpers that the copies call under this name. */
 public final class FieldUtil {
@@ -69,5 +70,15 @@ public final class FieldUtil {
     /** Foundation's endInputSession; the legacy text field session is not copied. */
     public static void cancel(TypingTestController state) {
         throw new UnsupportedOperationException("The legacy text field session is not copied");
+    }
+
+    /** A composable of a field holder, as its restart lambda calls it; which one is not known, so it throws. */
+    public static void apply(FieldHolder holder, a80 composer, int changed) {
+        throw new UnsupportedOperationException("apply");
+    }
+
+    /** The Italic icon. */
+    public static ImageVector getItalic() {
+        return AppIcons.INSTANCE.getItalic();
     }
 }

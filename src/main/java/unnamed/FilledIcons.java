@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** Shared helpers of the snapping fling frames. */
 public final class FilledIcons {
     private FilledIcons() {
@@ -21,4 +23,7 @@ public final class FilledIcons {
             scope.cancel();
         }
     }
+
+    /** The cache of the Settings icon, built on first use. */
+    public static ImageVector settings;
 }

@@ -35,7 +35,8 @@ class FlingBehavior(
      * With UNLIMITED capacity, trySend never fails for lack of room. It fails only once the
      * channel is closed.
      */
-    private val velocityChannel = Channel<FlingInfo>(Channel.UNLIMITED)
+    @JvmField
+    internal val velocityChannel = Channel<FlingInfo>(Channel.UNLIMITED)
 
     fun shouldFling(event: PointerEvent): Boolean {
         // Scales the wheel deltas of the event and queues them when the axis can scroll that way.
@@ -193,6 +194,7 @@ class FlingBehavior(
             return !isNegligible(velocity.element)
         }
 
+        @JvmStatic
         fun sumVelocities(velocityChannel: Channel<FlingInfo>): FlingInfo? {
             // Drains the already queued deltas without suspending and sums them
             val poller = ChannelPoller(velocityChannel, 0)

@@ -102,4 +102,13 @@ class GraphPrefs(val dataStore: DataStore<Preferences>) {
     suspend fun setDarkMode(on: Boolean) {
         dataStore.edit { prefs -> prefs[DARK_MODE_KEY] = on }
     }
+
+    /** Stores the graph list [json] with no active graph (the legacy graph uri goes too), in one edit. */
+    suspend fun clearActiveGraph(json: String) {
+        dataStore.edit { prefs ->
+            prefs[GRAPH_LIST_KEY] = json
+            prefs.remove(ACTIVE_GRAPH_URI_KEY)
+            prefs.remove(GRAPH_URI_KEY)
+        }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers that the copies call under this name, and the test for drawing files of the graph, which are
@@ -19,5 +20,10 @@ public final class HiddenFiles {
 
     public static boolean isHidden(String fileName) {
         return ExcalidrawFileReader.FILE_PATTERN.pattern.matcher(fileName).matches();
+    }
+
+    /** The Random page icon. */
+    public static ImageVector getRandom() {
+        return AppIcons.INSTANCE.getRandom();
     }
 }

@@ -9,4 +9,7 @@ public abstract class ItemSource {
     public abstract Object getKey(int index);
 
     public abstract Object removeAt(int index);
+
+    /** The text input modifier node (as starting input reads it). */
+    public ItemInfo info;
 }

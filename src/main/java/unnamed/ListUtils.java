@@ -10,6 +10,16 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** Kotlin's lastIndex of a list. */
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf; the text input node was not copied, so it throws. */
+    public static Object resolveLocal(ItemInfo node, Object local) {
+        throw new UnsupportedOperationException("currentValueOf");
+    }
+
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);

@@ -9,4 +9,9 @@ public final class ModifierUtil {
     public static IntrinsicMeasurePolicy rememberMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         throw new UnsupportedOperationException("box measure policy");
     }
+
+    /** A composable of a modifier, as its restart lambda calls it; which one is not known, so it throws. */
+    public static void apply(yt0 modifier, a80 composer, int changed) {
+        throw new UnsupportedOperationException("apply");
+    }
 }

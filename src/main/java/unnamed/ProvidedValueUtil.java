@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Compose's materializeModifier under the copies' names; a chain of this kind has no composed elements, so it is returned as it is. */
 public final class ProvidedValueUtil {
@@ -18,5 +19,10 @@ public final class ProvidedValueUtil {
     /** Compose's invalidateDraw; the debug indication node has no draw pass here. */
     public static void notifyChanged(InteractionType node) {
         throw new UnsupportedOperationException("The debug indication draw is not copied");
+    }
+
+    /** The Bold icon. */
+    public static ImageVector getBold() {
+        return AppIcons.INSTANCE.getBold();
     }
 }

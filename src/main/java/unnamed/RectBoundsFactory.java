@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.GeometryUtilsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Compose's geometry helpers that the copies call. */
 public final class RectBoundsFactory {
@@ -10,4 +11,7 @@ public final class RectBoundsFactory {
     public static String formatDimension(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
     }
+
+    /** The cache of the Menu icon, built on first use. */
+    public static ImageVector menu;
 }

@@ -2,8 +2,16 @@ package unnamed;
 
 import android.graphics.Paint;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.time.LocalDate;
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one of several unrelated functions chosen by kind. The fields are reused per kind under
@@ -30,7 +38,7 @@ public final class TaggedFunction implements Action {
         this.callbackA = callbackA;
     }
 
-    public TaggedFunction(LinkText owner, LinkOpener state, Action callbackA, Action callbackB, Lambda callbackC) {
+    public TaggedFunction(AnnotatedString owner, UriHandler state, Action callbackA, Action callbackB, Lambda callbackC) {
         kind = 2;
         this.owner = owner;
         this.state = state;
@@ -50,14 +58,14 @@ public final class TaggedFunction implements Action {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         Object result;
         switch (this.kind) {
             case 0:
                 ItemUpdate itemUpdate = (ItemUpdate) this.owner;
                 ItemSource itemSource = (ItemSource) this.state;
                 ItemSpec itemSpec = (ItemSpec) this.callbackB;
-                FlowCollectorAdapter collectorAdapter = (FlowCollectorAdapter) this.callbackC;
+                Function1 collectorAdapter = (Function1) this.callbackC;
                 Action action = (Action) this.callbackA;
                 ItemBinder itemBinder = (ItemBinder) o;
                 ItemInfo itemInfo = itemSource.info;
@@ -82,36 +90,36 @@ public final class TaggedFunction implements Action {
                 result = new ActionHolder(receiver, (byte) 1);
                 break;
             case 2:
-                LinkText linkText = (LinkText) this.owner;
-                LinkOpener linkOpener = (LinkOpener) this.state;
+                AnnotatedString linkText = (AnnotatedString) this.owner;
+                UriHandler linkOpener = (UriHandler) this.state;
                 Action action1 = (Action) this.callbackA;
                 Action action2 = (Action) this.callbackB;
                 Lambda callback = (Lambda) this.callbackC;
                 int offset = (Integer) o;
-                Link urlLink = (Link) ListStringsKt.firstOrNull(linkText.findLinks("url", offset, offset));
-                Link pageLink = (Link) ListStringsKt.firstOrNull(linkText.findLinks("page", offset, offset));
+                AnnotatedString.Range urlLink = (AnnotatedString.Range) ListStringsKt.firstOrNull(linkText.getStringAnnotations("url", offset, offset));
+                AnnotatedString.Range pageLink = (AnnotatedString.Range) ListStringsKt.firstOrNull(linkText.getStringAnnotations("page", offset, offset));
                 if (urlLink != null) {
-                    String url = (String) urlLink.value;
-                    if (StringSuffixes.matchesPrefix(url, "https://") || url.startsWith("https://")) {
-                        linkOpener.open(url);
+                    String url = (String) urlLink.getItem();
+                    if (StringSuffixes.matchesPrefix(url, "http://") || url.startsWith("https://")) {
+                        linkOpener.openUri(url);
                     } else {
-                        action1.apply(url);
+                        action1.invoke(url);
                     }
                 } else if (pageLink != null) {
-                    action2.apply(pageLink.value);
+                    action2.invoke(pageLink.getItem());
                 } else {
-                    callback.run();
+                    callback.get();
                 }
                 result = Unit.INSTANCE;
                 break;
             case 3:
-                BlockList blockList = (BlockList) this.owner;
+                JournalState blockList = (JournalState) this.owner;
                 FavoriteHolder holder = (FavoriteHolder) this.state;
                 Executor2 executor2 = (Executor2) this.callbackB;
                 Key key1 = (Key) this.callbackC;
                 Key key2 = (Key) this.callbackA;
-                ItemListScope list = (ItemListScope) o;
-                Iterator iterator = blockList.blocks.iterator();
+                LazyListScope list = (LazyListScope) o;
+                Iterator iterator = blockList.entries.iterator();
                 // index counts every entry, skipped ones included, so callbacks get the entry's
                 // position in blockList.blocks.
                 int index = 0;
@@ -120,25 +128,22 @@ public final class TaggedFunction implements Action {
                     int nextIndex = index + 1;
                     JournalEntry entry = (JournalEntry) iterator.next();
                     LocalDate blockDate = entry.date;
-                    boolean isToday = Strings.sameValue(blockDate, blockList.today);
+                    boolean isToday = Strings.sameValue(blockDate, blockList.date);
                     // Past days without blocks are skipped
                     if (!entry.blocks.isEmpty() || isToday) {
                         // Keys are built from the date, so two entries with the same date would
                         // produce equal keys.
                         String headerKey = "header-" + blockDate;
                         HeaderContent content = new HeaderContent(entry, isToday, holder, (byte) 0);
-                        ItemListScope.item(list, headerKey, new ComposableLambda(-399355991, true, content));
-                        AbstractNode.blockItems(list, index, entry.blocks, blockList.blockState, null,
-                                new BlockAction(holder, index, (byte) 0), new BlockAction(holder, index, (byte) 1),
-                                new BlockSpacer(holder, index, (byte) 2), new BlockLink(holder, index), new FavoriteAction(holder, (byte) 6),
-                                new BlockAction(holder, index, (byte) 2), new FavoriteAction(holder, (byte) 7), blockList.useAlt, new ActionLambda(blockList, holder, (byte) 22),
-                                new DecoderConfig(blockList, index, executor2, key1, key2), new FavoriteAction(holder, (byte) 5));
+                        ItemListScope.item(list, headerKey, ComposableLambdaKt.composableLambdaInstance(-399355991, true, content));
+                        JournalBlockActions actions = new JournalBlockActions(holder, index, key1, key2);
+                        BlockItemsKt.blockItems(list, "day-" + blockDate, entry.blocks, actions.editedBlock(blockList.caret), actions);
                         String addButtonKey = "add-block-" + blockDate;
                         AddBlockContent addContent = new AddBlockContent(holder, index, entry);
-                        ItemListScope.item(list, addButtonKey, new ComposableLambda(-399355991, true, addContent));
+                        ItemListScope.item(list, addButtonKey, ComposableLambdaKt.composableLambdaInstance(-399355991, true, addContent));
                         // A spacer follows every shown entry except the last in the list. It is
                         // still added when all later entries are skipped.
-                        if (index < ListUtils.lastIndex(blockList.blocks)) {
+                        if (index < ListUtils.lastIndex(blockList.entries)) {
                             ItemListScope.item(list, "spacer-" + blockDate, StaticContent.SPACER);
                         }
                     }
@@ -146,7 +151,7 @@ public final class TaggedFunction implements Action {
                 }
 
                 // The loading row needs both more pages and a load in progress.
-                if (blockList.hasMore && blockList.loadingMore) {
+                if (blockList.hasMore && blockList.isLoadingMore) {
                     ItemListScope.item(list, "loading-more", StaticContent.LOADING);
                 }
 
@@ -161,18 +166,18 @@ public final class TaggedFunction implements Action {
                 float deltaPx = (Float) o;
                 FlingInfo flingInfoFromChannel = FlingBehavior.sumVelocities(flingBehavior.velocityChannel);
                 if (flingInfoFromChannel != null) {
-                    FlingAnimations flingAnimations = flingBehavior.flingAnimations;
-                    long timestamp = flingInfoFromChannel.timestamp;
-                    long mergedVelocity = flingInfoFromChannel.velocity;
+                    AnimationPair flingAnimations = flingBehavior.getFlingAnimations();
+                    long timestamp = flingInfoFromChannel.getTimeMillis();
+                    long mergedVelocity = flingInfoFromChannel.getDelta();
                     // The packed velocity holds x in the high and y in the low 32 bits
-                    ((FloatAnimatable) flingAnimations.x).update(Float.intBitsToFloat((int) (mergedVelocity >> 32)), timestamp);
-                    ((FloatAnimatable) flingAnimations.y).update(Float.intBitsToFloat((int) (mergedVelocity & 0xffffffffL)), timestamp);
-                    FlingInfo mergedFlingInfo = ((FlingInfo) flingInfoRef.value).copyWith(flingInfoFromChannel);
+                    flingAnimations.getFirst().addDataPoint(timestamp, Float.intBitsToFloat((int) (mergedVelocity >> 32)));
+                    flingAnimations.getSecond().addDataPoint(timestamp, Float.intBitsToFloat((int) (mergedVelocity & 0xffffffffL)));
+                    FlingInfo mergedFlingInfo = ((FlingInfo) flingInfoRef.value).plus(flingInfoFromChannel);
                     flingInfoRef.value = mergedFlingInfo;
                     // offsetRef receives the pixel offset derived from the merged velocity. The
                     // continue flag stays set while that offset differs from deltaPx by more than
                     // a negligible amount.
-                    continueFlagRef.value = !Checks.isNegligible((offsetRef.value = scrollAxis.toPixels(scrollAxis.toOffset(mergedFlingInfo.velocity))) - deltaPx);
+                    continueFlagRef.value = !Checks.isNegligible((offsetRef.value = scrollAxis.reverseDelta(scrollAxis.toAxisValue(mergedFlingInfo.getDelta()))) - deltaPx);
                 }
 
                 // True only when a velocity was taken from the channel.

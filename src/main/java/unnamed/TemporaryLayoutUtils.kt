@@ -1,6 +1,11 @@
 // TEMPORARY: copies of app functions of LayoutUtils.kt until that file compiles; delete it then
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -111,3 +116,40 @@ fun formatOrdinalDate(date: LocalDate): String {
     }
     return "$monthName $suffix, ${date.year}"
 }
+
+var deleteIconCache: ImageVector? = null
+
+val deleteIcon: ImageVector
+    get() {
+        deleteIconCache?.let { return it }
+
+        val vector = ImageVector.Builder("Filled.Delete", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+        val fill = SolidColor(Color.Black)
+
+        val pathBuilder = PathBuilder()
+        pathBuilder.moveTo(6.0f, 19.0f)
+        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        pathBuilder.horizontalLineToRelative(8.0f)
+        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        pathBuilder.verticalLineTo(7.0f)
+        pathBuilder.horizontalLineTo(6.0f)
+        pathBuilder.verticalLineToRelative(12.0f)
+        pathBuilder.close()
+
+        pathBuilder.moveTo(19.0f, 4.0f)
+        pathBuilder.horizontalLineToRelative(-3.5f)
+        pathBuilder.lineToRelative(-1.0f, -1.0f)
+        pathBuilder.horizontalLineToRelative(-5.0f)
+        pathBuilder.lineToRelative(-1.0f, 1.0f)
+        pathBuilder.horizontalLineTo(5.0f)
+        pathBuilder.verticalLineToRelative(2.0f)
+        pathBuilder.horizontalLineToRelative(14.0f)
+        pathBuilder.verticalLineTo(4.0f)
+        pathBuilder.close()
+
+        vector.addPath(pathBuilder.nodes, fill = fill)
+
+        val result = vector.build()
+        deleteIconCache = result
+        return result
+    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /** Static helpers that the copies call under this short name. */
 public final class de1 {
     private de1() {
@@ -13,5 +16,10 @@ public final class de1 {
     /** TextLayoutResult.getBidiRunDirection(offset); the text layout was not copied, so it throws. */
     public static Object k(yu1 layout, int offset) {
         throw new UnsupportedOperationException("getBidiRunDirection");
+    }
+
+    /** Compose's mutableStateOf(value). */
+    public static MutableState n(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

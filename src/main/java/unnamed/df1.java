@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Shared animation helpers. */
 public final class df1 {
@@ -10,5 +11,13 @@ public final class df1 {
     /** Compose's AnimationState.animateDecay; the animation states are not copied. */
     public static Object f(Object state, ht decaySpec, boolean sequentialAnimation, Action onFrame, Continuation completion) {
         throw new UnsupportedOperationException("Animation states are not copied");
+    }
+
+    /** The cache of the page's "Remove from favorites" icon (Filled.Star), built on first use. */
+    public static ImageVector c;
+
+    /** TextFieldValue.getSelectedText; the selection manager was not copied, so it throws. */
+    public static db v(FieldValue value) {
+        throw new UnsupportedOperationException("getSelectedText");
     }
 }

@@ -16,4 +16,7 @@ public final class gc {
     public static void j() {
         throw new IllegalStateException("Compose runtime internal error");
     }
+
+    /** The strategy tag that a copied rectangle test reads (26: any overlap; else: contains the centre). */
+    public int e;
 }

@@ -5,4 +5,7 @@ public abstract class hv0 {
     public ReadableState c;
 
     public abstract Object e();
+
+    /** The selectable's layout coordinates. */
+    public abstract aj0 c();
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Static helpers under this short name. */
 public final class lj {
@@ -17,5 +20,15 @@ public final class lj {
     /** The animation scale that the recomposer's lifecycle block reads; its source was not copied, so it throws. */
     public static Object i(Object value) {
         throw new UnsupportedOperationException("animation scale");
+    }
+
+    /** Compose's updateChangedFlags. */
+    public static int k0(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Compose's rememberComposableLambda(key, tracked = true, block). */
+    public static Function2 W(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

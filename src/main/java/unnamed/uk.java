@@ -12,4 +12,7 @@ public final class uk {
     public static Object e(long color) {
         throw new UnsupportedOperationException("colorSpace");
     }
+
+    /** Black, packed: the fill of material icons. */
+    public static final long b = Color.DEFAULT_FILL;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.graphics.RectF;
 
 /** Static helpers under this short name; R is Compose's IntRect.toAndroidRect. */
 public final class yj {
@@ -9,5 +10,15 @@ public final class yj {
 
     public static Rect R(gf0 rect) {
         return new Rect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** Compose's RectF.toComposeRect; the geometry was not copied, so it throws. */
+    public static wa1 U(RectF rect) {
+        throw new UnsupportedOperationException("toComposeRect");
+    }
+
+    /** AnnotatedString.toClipEntry; the clipboard was not copied, so it throws. */
+    public static Object T(db text) {
+        throw new UnsupportedOperationException("toClipEntry");
     }
 }

@@ -2,4 +2,7 @@ package unnamed;
 
 /** Compose's TextLayoutResult. */
 public abstract class yu1 {
+
+    /** The layout input (its text). */
+    public LayoutInputRef a;
 }

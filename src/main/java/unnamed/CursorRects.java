@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's TextLayoutResult, reduced to getCursorRect (rectFor). */
+public interface CursorRects {
+    RectBounds rectFor(int offset);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's ImeOptions, as a text input request carries it. */
+public final class ItemSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's TextLayoutInput, reduced to its text (a). */
+public final class LayoutInputRef {
+    public db a;
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.PathNode
+
+/**
+ * Compose's PathBuilder as the icon builders of the Java screens call it: each command adds its
+ * PathNode to [nodes]. The byte that the builders pass is not used.
+ */
+open class PathCommands(@Suppress("UNUSED_PARAMETER") kind: Byte) {
+    @JvmField
+    val nodes = ArrayList<PathNode>()
+
+    fun moveTo(x: Float, y: Float) {
+        nodes.add(PathNode.MoveTo(x, y))
+    }
+
+    fun lineTo(x: Float, y: Float) {
+        nodes.add(PathNode.LineTo(x, y))
+    }
+
+    fun lineToRelative(dx: Float, dy: Float) {
+        nodes.add(PathNode.RelativeLineTo(dx, dy))
+    }
+
+    fun horizontalLineTo(x: Float) {
+        nodes.add(PathNode.HorizontalTo(x))
+    }
+
+    fun horizontalLineToRelative(dx: Float) {
+        nodes.add(PathNode.RelativeHorizontalTo(dx))
+    }
+
+    fun verticalLineToRelative(dy: Float) {
+        nodes.add(PathNode.RelativeVerticalTo(dy))
+    }
+
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        nodes.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
+    }
+
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        nodes.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+    }
+
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+        nodes.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
+    }
+
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        nodes.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
+    }
+
+    fun close() {
+        nodes.add(PathNode.Close)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's PopupProperties. */
+public final class PopupSettings {
+}

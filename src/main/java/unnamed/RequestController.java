@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** The text context menu's classification state: the pending item and detail (takePending) and its scope. */
+public abstract class RequestController {
+    public CoroutineScope effectScope;
+
+    public abstract j31 takePending();
+}

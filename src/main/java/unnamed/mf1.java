@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines' ScopeCoroutine. */
+public abstract class mf1 implements sg0 {
+}

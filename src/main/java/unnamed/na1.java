@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's Recomposer.State. */
+public enum na1 {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+}

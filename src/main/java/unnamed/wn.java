@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Compose's Composer.Empty under this short name (a): the value of a slot that nothing was remembered in. */
+public final class wn {
+    public static final Object a = Composer.Companion.getEmpty();
+
+    private wn() {
+    }
+}
