@@ -7,6 +7,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.DelegatableNode;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ReceiveChannel;
@@ -62,5 +64,20 @@ public final class BitUtilsKt {
             throw new UnsupportedOperationException("emitting a channel without consuming it is not copied");
         }
         return FlowKt.emitAll(collector, channel, continuation);
+    }
+
+    /** Compose UI's requireLayoutNode; the layout node is internal there, so it throws. */
+    public static LayoutNodeRef requireLayoutNode(DelegatableNode node) {
+        throw new UnsupportedOperationException("requireLayoutNode");
+    }
+
+    /** Compose UI's requireOwner; the owner is internal there, so it throws. */
+    public static Object requireOwner(Object node) {
+        throw new UnsupportedOperationException("requireOwner");
+    }
+
+    /** Compose's Color(argb), packed. */
+    public static long colorFromArgb(int argb) {
+        return ColorKt.Color(argb);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Kotlin's joinToString for collections, called with its default-argument mask. */
+/** Kotlin's joinToString for collections, called with its default-argument mask, and List.last. */
 public final class CollectionStrings {
     private CollectionStrings() {
     }
@@ -13,5 +14,15 @@ public final class CollectionStrings {
             CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** Kotlin's joinToString with a transform, called with its default-argument mask (bit 0: default separator). */
+    public static String join(Iterable items, CharSequence separator, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...", transform);
+    }
+
+    /** Kotlin's List.last. */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
     }
 }

@@ -7,11 +7,41 @@ import android.util.Base64
 import android.util.TypedValue
 import android.view.inputmethod.ExtractedText
 import android.view.inputmethod.HandwritingGesture
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.EditCommand
 import java.security.MessageDigest
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Collections
 import java.util.regex.Pattern
+// The compiled code's names for library types and for the project's own helpers.
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.CompositionContext as CompositionRef
+import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.ui.geometry.Rect as RectBounds
+import androidx.compose.ui.graphics.Shape as MutableState
+import androidx.compose.ui.graphics.SolidColor as VectorPainter
+import androidx.compose.ui.node.LayoutModifierNode as MeasuredNode
+import androidx.compose.ui.node.ObserverModifierNode as ObserverNode
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteAroundCommand
+import androidx.compose.ui.text.input.SetSelectionCommand as SelectionCommand
+import androidx.compose.ui.unit.IntRect as IntBounds
+import unnamed.BitUtilsKt as ComposeHelpers
+import unnamed.CollectionStrings as CollectionText
+import unnamed.CollectionStrings as ListText
+import unnamed.ComposerConstants as SlotMarkers
+import unnamed.EditCommandSink as Executor2
+import unnamed.ModifierNode as ModifierApplier
+import unnamed.PointerChange as Scope
+import unnamed.Rect2 as TextRanges
+import unnamed.StringSuffixes as TextPrefixes
+import unnamed.StringUtils as wrapCache
+import unnamed.TwoArgFunction as Lambda2
+import unnamed.UnitAction as Lambda
+import unnamed.Update as OffsetMath
+import unnamed.e40 as ValueCollector
 
 fun flushMeasure(jj: MeasuredNode) {
     ComposeHelpers.requireLayoutNode(jj).invalidateMeasurements()
@@ -744,8 +774,8 @@ fun containsPoint(wa: RectBounds, f1: Float, f2: Float): Boolean {
 
 fun buildIndexFileName(s: String): String {
     val md = MessageDigest.getInstance("SHA-256")
-    val digest = md.digest(s.toByteArray(TextCharsets.DEFAULT))
-    val hex = ByteText.joinToString(digest, "", TransformLambda(15.toByte()), 30)
+    val digest = md.digest(s.toByteArray(Charsets.UTF_8))
+    val hex = ArrayUtils.join(digest, "", TransformLambda(15.toByte()), 30)
     return StringConcat.concat3("fastlog_index_", wrapCache.take(16, hex), ".db")
 }
 

@@ -21,4 +21,14 @@ public final class Rect2 {
     public static int end(long range) {
         return (int) range;
     }
+
+    /** The length of a packed range: the distance between start and end. */
+    public static int length(long range) {
+        return Math.abs((int) range - (int) (range >> 32));
+    }
+
+    /** Whether a packed range is collapsed: start equals end. */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }

@@ -37,4 +37,33 @@ public final class StringUtils {
     public static String unescape(String text) {
         return text;
     }
+
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** Kotlin's check that a split limit is not negative. */
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
+
+    public static CharSequence trimText(String text) {
+        return StringsKt.trim(text);
+    }
+
+    /** Kotlin's indexOf of a character with its default-argument mask; the search is case-sensitive. */
+    public static int indexOf(CharSequence text, char c, int from, int mask) {
+        return StringsKt.indexOf(text, c, from, false);
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** Kotlin's take, with the count first. */
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

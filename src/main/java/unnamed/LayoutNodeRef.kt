@@ -1,0 +1,8 @@
+package unnamed
+
+/** Compose UI's LayoutNode (internal there), reduced to what the copies call. */
+interface LayoutNodeRef {
+    val nodes: NodeChainRef
+
+    fun invalidateMeasurements()
+}

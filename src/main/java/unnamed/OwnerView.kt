@@ -1,0 +1,6 @@
+package unnamed
+
+/** Compose UI's Owner (the compose view), reduced to its snapshot observer. */
+interface OwnerView {
+    val snapshotObserver: OwnerSnapshotObserver
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Compose runtime's RememberObserverHolder (internal there), reduced to the remembered value. */
+interface RememberedHolder {
+    val value: Any?
+}
