@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The text-classification request that a copied context-menu lambda passes on. */
-public final class Request {
+import java.util.List;
+
+/** Foundation's text context-menu builder, reduced to its items (menu) and its divider. */
+public abstract class Request {
+    public List<Object> menu;
+
+    public abstract void addDivider();
 }
