@@ -18,9 +18,9 @@ fun AppRoot(activity: MainActivity, darkMode: MutableState<Boolean>) {
     val navigator = remember { AppNavigator() }
     BackHandler(enabled = navigator.canGoBack) { navigator.back() }
     Surface(Modifier.fillMaxSize()) {
-        when (navigator.current) {
+        when (val screen = navigator.current) {
             AppScreen.Journal -> JournalScreen(activity, navigator)
-            is AppScreen.Page -> Unit
+            is AppScreen.Page -> PageScreen(activity, navigator, screen.title)
             AppScreen.Search -> Unit
             AppScreen.Settings -> SettingsScreen(activity, darkMode, navigator)
         }

@@ -19,8 +19,8 @@ public final class LayoutUtils {
         throw new UnsupportedOperationException("surface");
     }
 
-    /** The Delete icon (LayoutUtils.kt's deleteIcon; its copy in TemporaryLayoutUtils.kt until that file compiles). */
+    /** The Delete icon (LayoutUtils.kt's deleteIcon). */
     public static ImageVector getDeleteIcon() {
-        return TemporaryLayoutUtilsKt.getDeleteIcon();
+        return LayoutUtilsKt.getDeleteIcon();
     }
 }

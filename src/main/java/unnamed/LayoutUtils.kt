@@ -16,14 +16,17 @@ import java.time.format.DateTimeFormatter
 import java.util.Collections
 import java.util.regex.Pattern
 // The compiled code's names for library types and for the project's own helpers.
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.CompositionContext as CompositionRef
 import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.ui.focus.FocusManager as SymbolProvider
 import androidx.compose.ui.geometry.Rect as RectBounds
 import androidx.compose.ui.graphics.Shape as MutableState
 import androidx.compose.ui.graphics.SolidColor as VectorPainter
 import androidx.compose.ui.node.LayoutModifierNode as MeasuredNode
 import androidx.compose.ui.node.ObserverModifierNode as ObserverNode
+import androidx.compose.ui.platform.SoftwareKeyboardController as ResourceProvider
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteAroundCommand
 import androidx.compose.ui.text.input.SetSelectionCommand as SelectionCommand
@@ -34,6 +37,8 @@ import unnamed.CollectionStrings as ListText
 import unnamed.ComposerConstants as SlotMarkers
 import unnamed.EditCommandSink as Executor2
 import unnamed.ModifierNode as ModifierApplier
+import unnamed.PageState as EntryState
+import unnamed.PageViewModel as EntryViewModel
 import unnamed.PointerChange as Scope
 import unnamed.Rect2 as TextRanges
 import unnamed.StringSuffixes as TextPrefixes
@@ -448,6 +453,7 @@ fun toBoundsRect(l: Long, l1: Long): IntBounds {
     return IntBounds(left, top, left + (l1 shr 32).toInt(), top + (l1 and 4294967295L).toInt())
 }
 
+@OptIn(InternalComposeApi::class)
 fun DateDisplay(
     c: EntryState,
     f1: EntryViewModel,
@@ -479,7 +485,7 @@ fun DateDisplay(
         val position = c.targetIndex
         val locked = changedFlags and 14
 
-        val playAnim = (locked == 4 || a.changedInstance(c)) or a.changed(updatedDate)
+        val playAnim = (locked == 4) or a.changed(updatedDate)
         // rememberedValue hands back slots in call order, so every read/update pair below must
         // keep its position. A block is rebuilt when one of its keys changed, or when the slot is
         // still EMPTY on the first run. Its keys must cover everything it captures.
@@ -493,7 +499,7 @@ fun DateDisplay(
 
         val date = c.message
         val viewModelLocked = changedFlags and 112
-        var atTop = (locked == 4 || a.changedInstance(c)) or (viewModelLocked == 32 || a.changedInstance(f1))
+        var atTop = (locked == 4) or (viewModelLocked == 32)
         pendingPath = a.rememberedValue()
         if (atTop || pendingPath === SlotMarkers.EMPTY) {
             pendingPath = PairSuspendBlock(c, f1, null, 24.toByte())
@@ -516,9 +522,9 @@ fun DateDisplay(
         val dateText = pendingPath as String?
 
         atTop = ((changedFlags and 458752) == 131072) or
-            (locked == 4 || a.changedInstance(c)) or
+            (locked == 4) or
             a.changed(updatedDate) or
-            (viewModelLocked == 32 || a.changedInstance(f1))
+            (viewModelLocked == 32)
         pendingPath = a.rememberedValue()
         if (atTop || pendingPath === SlotMarkers.EMPTY) {
             pendingPath = TitleSyncBlock(z, updatedDate, t3, f1, c, null)
@@ -528,9 +534,9 @@ fun DateDisplay(
         Effects.launched(dt, a, a1)
 
         val dayOfWeek = c.toggleState
-        val now = (locked == 4 || a.changedInstance(c)) or
+        val now = (locked == 4) or
             a.changed(updatedDate) or
-            (viewModelLocked == 32 || a.changedInstance(f1))
+            (viewModelLocked == 32)
         pendingPath = a.rememberedValue()
         val onSuccess: Any?
         if (now || pendingPath === SlotMarkers.EMPTY) {
@@ -551,8 +557,8 @@ fun DateDisplay(
         val isHovered = isPressed.getValue() as Boolean
 
         atTop = a.changed(isPressed) or
-            (locked == 4 || a.changedInstance(c)) or
-            (viewModelLocked == 32 || a.changedInstance(f1))
+            (locked == 4) or
+            (viewModelLocked == 32)
         pendingPath = a.rememberedValue()
         if (atTop || pendingPath === SlotMarkers.EMPTY) {
             pendingPath = StateSuspendBlock(c, f1, isPressed, null, 3.toByte())
@@ -563,7 +569,7 @@ fun DateDisplay(
         atTop = c.dialog != null
         val dismissChanged = a.changed(resourceProvider) or
             a.changedInstance(symbolProvider) or
-            (viewModelLocked == 32 || a.changedInstance(f1))
+            (viewModelLocked == 32)
         pendingPath = a.rememberedValue()
         if (dismissChanged || pendingPath === SlotMarkers.EMPTY) {
             pendingPath = DismissAction(resourceProvider, symbolProvider, f1, 0.toByte())
@@ -600,7 +606,7 @@ fun DateDisplay(
 
     val ka = a.endRestartGroup()
     if (ka != null) {
-        ka.block = ScreenRestarter(c, f1, t, t1, t2, z, t3, duration)
+        ka.updateScope(ScreenRestarter(c, f1, t, t1, t2, z, t3, duration))
     }
 }
 

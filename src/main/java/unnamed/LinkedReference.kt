@@ -14,10 +14,11 @@ data class LinkedReference(
 /**
  * Groups the rows of [BlockDatabase.queryLinkingBlocks] by file, in their order: each linking
  * block with the deeper blocks after it, up to the first block at its level or above that does
- * not link itself.
+ * not link itself. A block that links the page under two of its names (title and alias) comes
+ * back once per link, and is kept once.
  */
 fun List<*>.toLinkedReferences(): List<LinkedReference> =
-    filterIsInstance<BlockRow>().groupBy { it.sourcePath }.map { (path, rows) ->
+    filterIsInstance<BlockRow>().distinctBy { it.id }.groupBy { it.sourcePath }.map { (path, rows) ->
         val blocks = ArrayList<BlockRow>()
         var contextIndent: Int? = null
         for (row in rows) {

@@ -28,6 +28,23 @@ data class PageState(
     @JvmField val targetIndex: Int = 0,
     @JvmField val favorite: Boolean = false,
 ) {
+    /** The text of the failure to show, or null. */
+    val message: String? get() = error?.text
+
+    /**
+     * The start of a page title typed in a `[[` link: the text after the last `[[` before the
+     * caret of the block being edited, or null when no link is open there.
+     */
+    val toggleState: String?
+        get() {
+            val value = blocks.getOrNull(editTarget ?: return null)?.value ?: return null
+            if (!value.selection.collapsed) return null
+            val before = value.text.substring(0, value.selection.start)
+            val open = before.lastIndexOf("[[")
+            if (open < 0) return null
+            return before.substring(open + 2).takeUnless { ']' in it }
+        }
+
     companion object {
         /**
          * Java's copy with a default mask over the sixteen components: a clear bit replaces the

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
@@ -168,10 +170,10 @@ class PageViewModel(
         }
     }
 
-    /** Starts writing on the page: appends an empty block and marks it as the one being edited. */
+    /** Starts writing on the page: appends an empty block, marks it as the one being edited and scrolls to it. */
     fun addBlock() {
         _uiState.update {
-            it.copy(blocks = it.blocks + Item2(value = Item2.textValue("")), editTarget = it.blocks.size)
+            it.copy(blocks = it.blocks + Item2(value = Item2.textValue("")), editTarget = it.blocks.size, targetIndex = it.blocks.size)
         }
     }
 
@@ -221,4 +223,42 @@ class PageViewModel(
             }
         }
     }
+
+    /** Opens the page [title] on the screen's owner (through [events]), as a tap on a link or a title does. */
+    fun openPage(title: String) {
+        viewModelScope.launch(block = FetchPageTask(this, title, 1))
+    }
+
+    /** Makes block [index] the one being edited. */
+    fun startEditing(index: Int) {
+        _uiState.update { it.copy(editTarget = index) }
+    }
+
+    /**
+     * Splits block [index] at the caret: the block keeps [head], a new block at the same level
+     * after it takes [tail] and the caret, and is scrolled to; then saves the page.
+     */
+    fun splitBlock(index: Int, head: String, tail: String) {
+        _uiState.update { s ->
+            val blocks = s.blocks.toMutableList()
+            val block = blocks[index]
+            blocks[index] = block.copy(value = TextFieldValue(head, TextRange(head.length)))
+            blocks.add(index + 1, Item2(value = TextFieldValue(tail, TextRange.Zero), indentLevel = block.indentLevel))
+            s.copy(blocks = blocks, editTarget = index + 1, targetIndex = index + 1, isDirty = true)
+        }
+        scheduleReload()
+    }
+
+    /** Asks whether to add the page to the favorites or to remove it ([PageState.dialog]). */
+    fun askFavorite() {
+        _uiState.update { it.copy(dialog = if (it.favorite) "Remove from favorites?" else "Add to favorites?") }
+    }
+
+    /** Drops the question asked. */
+    fun dismissDialog() {
+        _uiState.update { it.copy(dialog = null) }
+    }
+
+    /** The graph's favorite pages, as its config lists them. */
+    suspend fun favorites(): List<String> = repository.readConfigList().filterIsInstance<String>()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -27,4 +28,9 @@ object UiPrimitives {
         shape = if (defaults and 0x800 != 0 || shape == null) RectangleShape else shape,
         clip = defaults and 0x1000 == 0 && clip,
     )
+
+    /** activity-compose's BackHandler(enabled, onBack), with the composer and changed flags that the compiled code passes. */
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) =
+        Effects.backHandler(enabled, onBack, composer, changed)
 }
