@@ -44,7 +44,8 @@ import java.time.LocalDate
  * The page screen for the back stack's page [title] (a title, an alias or a journal date):
  * DateDisplay over the page view model, which loads the page when the screen shows it. The pages
  * that the screen opens itself (a link, a reference, a favorite, a random page) come as the view
- * model's events and go on the back stack.
+ * model's events and go on the back stack. DateDisplay's flag and callback for its title effect
+ * have no use here (false, nothing).
  */
 @Composable
 fun PageScreen(activity: MainActivity, navigator: AppNavigator, title: String) {

@@ -99,8 +99,9 @@ class PageViewModel(
                 val repoPath = s.filePath ?: "pages/${s.title.replace("/", "___")}.md"
                 repository.writePage(repoPath, blocks, s.properties)
 
-                // Saving the path means later saves of this page write to the same file.
-                _uiState.update { it.copy(filePath = repoPath, isDirty = false) }
+                // Saving the path means later saves of this page write to the same file. A page
+                // opened while the save ran keeps its own path.
+                _uiState.update { if (it.title == s.title) it.copy(filePath = repoPath, isDirty = false) else it }
                 storePage(s.title)
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the catch below does not swallow it.

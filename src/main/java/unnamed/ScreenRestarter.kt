@@ -9,10 +9,10 @@ class ScreenRestarter(
     private val onBack: () -> Unit,
     private val onSearch: () -> Unit,
     private val onSettings: () -> Unit,
-    private val follow: Boolean,
-    private val onShown: () -> Unit,
+    private val flag: Boolean,
+    private val callback: () -> Unit,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
-        DateDisplay(state, viewModel, onBack, onSearch, onSettings, follow, onShown, composer, BitUtilsKt.updateChangedFlags(changed or 1))
+        DateDisplay(state, viewModel, onBack, onSearch, onSettings, flag, callback, composer, BitUtilsKt.updateChangedFlags(changed or 1))
 }
