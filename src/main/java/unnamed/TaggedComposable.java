@@ -3,9 +3,12 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A three-argument function whose kind picks the body; first and second hold different types
@@ -25,9 +28,9 @@ public final class TaggedComposable implements j70 {
   @Override
   public final Object f(Object receiver, Object context, Object extra) {
     byte kind = this.kind;
-    vt0 modifier = vt0.a;
-    az1 unit = az1.a;
-    nf1 empty = wn.a;
+    Modifier modifier = Modifier.Companion;
+    Unit unit = az1.a;
+    Object empty = wn.a;
     Object second = this.second;
     Object first = this.first;
     int zero = 0;
@@ -299,7 +302,7 @@ public final class TaggedComposable implements j70 {
               remembered = zx1.u(composer);
               composer.f0(remembered);
           }
-          dr coroutineScope = (dr) remembered;
+          CoroutineScope coroutineScope = (CoroutineScope) remembered;
           Object stateValue = composer.K();
           if (stateValue == empty) {
               stateValue = de1.n(null);

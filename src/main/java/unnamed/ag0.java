@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Shared static helpers of the copies: {@code n} is Kotlin's equality test (Intrinsics.areEqual). */
+/** Shared static helpers of the copies: {@code n} is Kotlin's equality test (Intrinsics.areEqual), {@code c} Arrangement.Start. */
 public final class ag0 {
     private ag0() {
     }
@@ -19,4 +20,7 @@ public final class ag0 {
 
     /** The "no value yet" marker of a shared flow's initial value. */
     public static final Object Z = new Object();
+
+    /** Foundation's Arrangement.Start. */
+    public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getStart();
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Animation-core's Animatable: its state (e), current value (d) and animateTo (a); the animation engine was not copied. */
+/** Animation-core's Animatable: its state (e), its animation state (c), current value (d) and animateTo (a); the animation engine was not copied. */
 public class ja {
     public final Object initialValue;
     public final Object typeConverter;
     public kw0 e;
+    public sa c;
 
     public ja(Object initialValue, Object typeConverter, Object label, int defaults) {
         this.initialValue = initialValue;

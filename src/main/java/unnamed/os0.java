@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -8,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** kotlinx.coroutines builders under this short name. */
+/** kotlinx.coroutines builders under this short name, and foundation's background with the rectangle shape. */
 public final class os0 {
     private os0() {
     }
@@ -22,4 +25,12 @@ public final class os0 {
     public static Object A(CoroutineContext context, Function2 block, Object continuation) {
         return BuildersKt.withContext(context, block, (Continuation) continuation);
     }
+
+    /** Foundation's Modifier.background(color, shape), the colour packed. */
+    public static Modifier i(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    /** Compose's RectangleShape. */
+    public static final Shape q = RectangleShapeKt.getRectangleShape();
 }
