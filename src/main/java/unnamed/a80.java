@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Compose's Composer as the library copies call it: N is shouldExecute (its arguments swapped), Q
- * skipToGroupEnd, V startReplaceGroup and p endReplaceGroup.
+ * skipToGroupEnd, V startReplaceGroup, p endReplaceGroup, K rememberedValue, f0
+ * updateRememberedValue, h changedInstance and f changed.
  */
 public abstract class a80 {
     public abstract boolean N(int flags, boolean parametersChanged);
@@ -12,4 +13,12 @@ public abstract class a80 {
     public abstract void V(int key);
 
     public abstract void p(boolean node);
+
+    public abstract Object K();
+
+    public abstract void f0(Object value);
+
+    public abstract boolean h(Object value);
+
+    public abstract boolean f(Object value);
 }

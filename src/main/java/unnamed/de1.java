@@ -22,4 +22,9 @@ public final class de1 {
     public static MutableState n(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** Compose's rememberUpdatedState for the copies' composer; it needs the runtime's own composer, so it throws. */
+    public static kw0 p(Object value, a80 composer) {
+        throw new UnsupportedOperationException("rememberUpdatedState");
+    }
 }

@@ -25,4 +25,13 @@ public final class ok {
     public static Set F(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /**
+     * A lazy list (probably foundation's LazyColumn) with its changed flags and default mask, its other
+     * parameters reordered; for the copies' composer, and the list was not copied, so it throws.
+     */
+    public static void b(int changed, int defaults, Object arg1, Object arg2, Object arg3, Object arg4,
+            e70 content, a80 composer, Object arg5, Object arg6, Object arg7, boolean flag) {
+        throw new UnsupportedOperationException("LazyColumn");
+    }
 }

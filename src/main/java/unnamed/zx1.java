@@ -24,4 +24,19 @@ public final class zx1 {
     public static void h(Object key1, Object key2, i70 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
     }
+
+    /** Compose's LaunchedEffect(key1, block) for the copies' composer; effects need the runtime's own composer, so it throws. */
+    public static void g(i70 block, a80 composer, Object key1) {
+        throw new UnsupportedOperationException("LaunchedEffect");
+    }
+
+    /** Compose's rememberCoroutineScope for the copies' composer; it needs the runtime's own composer, so it throws. */
+    public static Object u(a80 composer) {
+        throw new UnsupportedOperationException("rememberCoroutineScope");
+    }
+
+    /** Compose's DisposableEffect(key1, effect) for the copies' composer; effects need the runtime's own composer, so it throws. */
+    public static void d(Object key1, e70 effect, a80 composer) {
+        throw new UnsupportedOperationException("DisposableEffect");
+    }
 }
