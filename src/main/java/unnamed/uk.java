@@ -15,4 +15,9 @@ public final class uk {
 
     /** Black, packed: the fill of material icons. */
     public static final long b = Color.DEFAULT_FILL;
+
+    /** Color.copy(alpha): the packed colour with its alpha set. */
+    public static long b(float alpha, long color) {
+        return Color.withAlpha(alpha, color);
+    }
 }

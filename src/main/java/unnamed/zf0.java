@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
 
-/** Shared character helpers: {@code o} is Kotlin's Char.isWhitespace. */
+/** Shared character helpers: {@code o} is Kotlin's Char.isWhitespace; {@code k} is the Clear icon content. */
 public final class zf0 {
     private zf0() {
     }
@@ -10,4 +11,7 @@ public final class zf0 {
     public static boolean o(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    /** The search bar's Clear icon as icon-button content (ActionButtons kind 24). */
+    public static final Function2 k = new ActionButtons((byte) 24);
 }
