@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.siddharthagolu.fastlog.MainActivity
 
@@ -15,13 +14,13 @@ import com.siddharthagolu.fastlog.MainActivity
  */
 @Composable
 fun AppRoot(activity: MainActivity, darkMode: MutableState<Boolean>) {
-    val navigator = remember { AppNavigator() }
+    val navigator = activity.navigator
     BackHandler(enabled = navigator.canGoBack) { navigator.back() }
     Surface(Modifier.fillMaxSize()) {
         when (navigator.current) {
             AppScreen.Journal -> JournalScreen(activity, navigator)
             is AppScreen.Page -> Unit
-            AppScreen.Search -> Unit
+            AppScreen.Search -> SearchScreen(activity.searchViewModel(), navigator)
             AppScreen.Settings -> SettingsScreen(activity, darkMode, navigator)
         }
     }

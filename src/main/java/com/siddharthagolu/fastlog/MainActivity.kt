@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.AppNavigator
 import unnamed.DispatchFunction2
 import unnamed.DrawSyncListener
 import unnamed.FavoriteHolder
@@ -37,6 +38,9 @@ class MainActivity : ComponentActivity() {
     val drawState: Lazy<FullyDrawnReporter> = lazy { FullyDrawnReporter(drawSyncListener) { reportFullyDrawn() } }
 
     override val fullyDrawnReporter: FullyDrawnReporter get() = drawState.value
+
+    /** The screens opened, whose top one the root content shows. */
+    val navigator = AppNavigator()
 
     private val graphFolderPicker = registerForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
         if (uri != null) addGraph(uri)
