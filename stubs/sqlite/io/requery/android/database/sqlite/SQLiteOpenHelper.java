@@ -6,7 +6,8 @@ import android.content.Context;
 import android.database.SQLException;
 
 import java.io.File;
-import java.sql.DriverManager;
+import java.util.Properties;
+import org.sqlite.JDBC;
 
 /**
  * Opens the named database under the context's database folder on first use, creating or upgrading its schema
@@ -40,7 +41,9 @@ public abstract class SQLiteOpenHelper {
         file.getParentFile().mkdirs();
         SQLiteDatabase db;
         try {
-            db = new SQLiteDatabase(DriverManager.getConnection("jdbc:sqlite:" + file.getPath()));
+            // The driver is used directly: DriverManager only hands out drivers that the caller's class
+            // loader sees, and each Robolectric sandbox (one per test configuration) loads its own.
+            db = new SQLiteDatabase(new JDBC().connect("jdbc:sqlite:" + file.getPath(), new Properties()));
         } catch (java.sql.SQLException e) {
             throw new SQLException("Cannot open " + file, e);
         }
