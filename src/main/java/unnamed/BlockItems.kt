@@ -102,9 +102,17 @@ private fun BlockEditor(block: Item2, index: Int, actions: BlockActions) {
         )
     }
     val focusRequester = remember { FocusRequester() }
+    // A field that loses focus hands its last value over once more; after Enter that value still
+    // holds the line break, and a second pass would split the block again.
+    val lastInput = remember { LineEditorState(block.value) }
     BasicTextField(
         block.value,
-        { lineEditor.k(it) },
+        {
+            if (it != lastInput.value) {
+                lastInput.value = it
+                lineEditor.k(it)
+            }
+        },
         Modifier.fillMaxWidth().focusRequester(focusRequester),
         textStyle = LocalTextStyle.current.copy(color = MaterialTheme.colorScheme.onSurface),
         cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),

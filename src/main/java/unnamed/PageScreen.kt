@@ -120,7 +120,7 @@ fun PageContent(padding: PaddingValues, state: PageState, viewModel: PageViewMod
         if (state.isLoading || state.isLoadingMore) LinearProgressIndicator(Modifier.fillMaxWidth())
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = list) {
             blockItems("page", state.blocks, state.editTarget, actions)
-            item("hint") { TextButton(onClick = viewModel::addBlock) { Text(if (state.blocks.isEmpty()) "Tap to start writing..." else "Tap to add...") } }
+            item("hint") { TaggedComposable(viewModel, state, 0).invoke(this, currentComposer, 0) }
             if (state.references.isNotEmpty()) {
                 item("references") {
                     Text("Linked references", Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp), style = MaterialTheme.typography.titleMedium)
@@ -128,7 +128,7 @@ fun PageContent(padding: PaddingValues, state: PageState, viewModel: PageViewMod
             }
             for (reference in state.references) {
                 val source = reference.journalDate?.let { formatOrdinalDate(LocalDate.parse(it)) } ?: reference.fileTitle
-                item("title-" + reference.sourcePath) { TextButton(onClick = { viewModel.openPage(source) }) { Text(source) } }
+                item("title-" + reference.sourcePath) { TaggedComposable(viewModel, source, 4).invoke(this, currentComposer, 0) }
                 blockItems("reference-" + reference.sourcePath, reference.blocks.map(::referenceItem), null, ReferenceBlockActions(viewModel, source))
             }
             if (state.hasMoreReferences) {

@@ -3,9 +3,20 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A three-argument function whose kind picks the body; first and second hold different types
@@ -25,53 +36,53 @@ public final class TaggedComposable implements j70 {
   @Override
   public final Object f(Object receiver, Object context, Object extra) {
     byte kind = this.kind;
-    vt0 modifier = vt0.a;
-    az1 unit = az1.a;
-    nf1 empty = wn.a;
+    Modifier modifier = Modifier.Companion;
+    Unit unit = az1.a;
+    Object empty = wn.a;
     Object second = this.second;
     Object first = this.first;
     int zero = 0;
     switch (kind) {
       case 0: {
           PageViewModel pageViewModel = (PageViewModel) first;
-          FavoritesState favorites = (FavoritesState) second;
-          lk0 scope = (lk0) receiver;
-          a80 composer = (a80) context;
+          PageState favorites = (PageState) second;
+          LazyItemScope scope = (LazyItemScope) receiver;
+          Composer composer = (Composer) context;
           int intValue = (Integer) extra;
           scope.getClass();
           // When N returns false, nothing has changed and skipping is allowed, so Q skips the
           // group and nothing is emitted.
-          if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-              i30 fillWidth = ul1.a;
-              Object interaction = composer.K();
+          if (ComposerCallsKt.shouldExecute(composer, intValue & 1, (intValue & 0x11) != 16)) {
+              Modifier fillWidth = ul1.a;
+              Object interaction = composer.rememberedValue();
               // Reading K and comparing it with the empty sentinel is the remember pattern: the
               // object is created once and stored with f0.
               if (interaction == empty) {
                   interaction = new nv0();
-                  composer.f0(interaction);
+                  composer.updateRememberedValue(interaction);
               }
               nv0 interactionSource = (nv0) interaction;
-              boolean changed = composer.h(pageViewModel);
-              Object onClick = composer.K();
+              boolean changed = composer.changedInstance(pageViewModel);
+              Object onClick = composer.rememberedValue();
               // The click lambda is rebuilt whenever pageViewModel changes, so it never holds an
               // old instance.
               if (changed || onClick == empty) {
                   onClick = new uq0(pageViewModel, (byte) 1);
-                  composer.f0(onClick);
+                  composer.updateRememberedValue(onClick);
               }
-              yt0 clickable = b52.S(b52.q(fillWidth, interactionSource, null, false, null, (t60) onClick, 28), 16.0F, 4.0F, 16.0F, 8.0F);
-              md1 measurePolicy = ld1.a(ag0.c, a3.o, composer, 0);
-              int hashCode = Long.hashCode(composer.T);
-              b51 localMap = composer.l();
-              yt0 materialized = mk.J(composer, clickable);
+              Modifier clickable = b52.S(b52.q(fillWidth, interactionSource, null, false, null, (t60) onClick, 28), 16.0F, 4.0F, 16.0F, 8.0F);
+              MeasurePolicy measurePolicy = ld1.a(ag0.c, a3.o, composer, 0);
+              int hashCode = composer.getCompoundKeyHash();
+              CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+              Modifier materialized = mk.J(composer, clickable);
               qn.c.getClass();
-              composer.Y();
+              composer.startReusableNode();
               // While inserting, S is true and a new node is created; otherwise the existing node
               // is reused.
-              if (composer.S) {
-                  composer.k();
+              if (composer.getInserting()) {
+                  composer.createNode(qn.c.getConstructor());
               } else {
-                  composer.i0();
+                  composer.useNode();
               }
               of1.z(a3.B, composer, measurePolicy);
               of1.z(a3.A, composer, localMap);
@@ -79,17 +90,17 @@ public final class TaggedComposable implements j70 {
               of1.z(a3.C, composer, compoundKey);
               of1.u(composer);
               of1.z(a3.z, composer, materialized);
-              yt0 dot = vj.k(ul1.f(b52.T(modifier, 0.0F, 9.0F, 0.0F, 13), 6.0F), id1.a);
-              vz colors = cl.a;
-              tf.a(os0.i(dot, uk.b(0.1F, ((al) composer.j(colors)).s), os0.q), composer, 0);
+              Modifier dot = vj.k(ul1.f(b52.T(modifier, 0.0F, 9.0F, 0.0F, 13), 6.0F), id1.a);
+              ProvidableCompositionLocal colors = cl.a;
+              tf.a(os0.i(dot, uk.b(0.1F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(colors))), os0.q), composer, 0);
               of1.b(composer, ul1.j(modifier, 10.0F));
               // The hint text switches on whether favorites has any entries.
-              String hint = favorites.entries.isEmpty() ? "Tap to start writing..." : "Tap to add...";
-              pv1 textStyle = ((my1) composer.j(oy1.a)).j;
-              vu1.b(hint, null, uk.b(0.4F, ((al) composer.j(colors)).s), 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-              composer.p(true);
+              String hint = favorites.blocks.isEmpty() ? "Tap to start writing..." : "Tap to add...";
+              TextStyle textStyle = ((Typography) composer.consume(oy1.a)).getBodyLarge();
+              vu1.b(hint, null, uk.b(0.4F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(colors))), 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+              composer.endNode();
           } else {
-              composer.Q();
+              composer.skipToGroupEnd();
           }
           return unit;
       }
@@ -159,23 +170,23 @@ public final class TaggedComposable implements j70 {
       case 4: {
           PageViewModel pageViewModel = (PageViewModel) first;
           String title = (String) second;
-          lk0 scope = (lk0) receiver;
-          a80 composer = (a80) context;
+          LazyItemScope scope = (LazyItemScope) receiver;
+          Composer composer = (Composer) context;
           int intValue = (Integer) extra;
           scope.getClass();
-          if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-              pv1 textStyle = ((my1) composer.j(oy1.a)).i;
-              long color = uk.b(0.7F, ((al) composer.j(cl.a)).s);
-              boolean changed = composer.h(pageViewModel) |
-                      composer.f(title);
-              Object onClick = composer.K();
+          if (ComposerCallsKt.shouldExecute(composer, intValue & 1, (intValue & 0x11) != 16)) {
+              TextStyle textStyle = ((Typography) composer.consume(oy1.a)).getTitleSmall();
+              long color = uk.b(0.7F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(cl.a)));
+              boolean changed = composer.changedInstance(pageViewModel) |
+                      composer.changed(title);
+              Object onClick = composer.rememberedValue();
               if (changed || onClick == empty) {
                   onClick = new u4(pageViewModel, title, (byte) 23);
-                  composer.f0(onClick);
+                  composer.updateRememberedValue(onClick);
               }
               vu1.b(title, b52.S(b52.r(modifier, false, null, (t60) onClick, 15), 16.0F, 12.0F, 16.0F, 4.0F), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
           } else {
-              composer.Q();
+              composer.skipToGroupEnd();
           }
           return unit;
       }
@@ -299,7 +310,7 @@ public final class TaggedComposable implements j70 {
               remembered = zx1.u(composer);
               composer.f0(remembered);
           }
-          dr coroutineScope = (dr) remembered;
+          CoroutineScope coroutineScope = (CoroutineScope) remembered;
           Object stateValue = composer.K();
           if (stateValue == empty) {
               stateValue = de1.n(null);

@@ -27,4 +27,18 @@ object v5 {
     ) {
         IconButton(onClick = { onClick.a() }, modifier, enabled, colors, interactionSource, content)
     }
+
+    /** IconButton as the copies call it with their composer stand-in, which cannot compose: it throws. */
+    @JvmStatic
+    fun e(
+        onClick: t60,
+        modifier: Modifier?,
+        enabled: Boolean,
+        colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?,
+        content: Function2<*, *, *>,
+        composer: a80,
+        changed: Int,
+        defaults: Int,
+    ): Unit = throw UnsupportedOperationException("IconButton with the copies' composer")
 }

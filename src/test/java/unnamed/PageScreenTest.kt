@@ -102,7 +102,7 @@ class PageScreenTest {
 
         compose.waitUntil(20_000) { app.file("notes", "pages/Project Alpha.md").readText().contains("Zebra") }
         assertEquals(
-            "alias:: PA\n- First block, see [[Zebra]]\n- See https://example.com/x and ![doc](../assets/missing.pdf)\n",
+            "alias:: PA\n- First block, see [[Zebra]]\n- $ALPHA_LINKS\n",
             app.file("notes", "pages/Project Alpha.md").readText(),
         )
         compose.waitUntil(20_000) { runBlocking { app.repository.lookup("Zeb") } == listOf("Zebra") }
@@ -123,7 +123,7 @@ class PageScreenTest {
     }
 
     @Test
-    fun linkedReferencesComeFiveFilesAtATimeAndTheEndOfTheListBringsTheRest() {
+    fun linkedReferencesComeFiveFilesAtATimeTheEndOfTheListBringsTheRestAndATitleOpensItsDay() {
         tapLink("Target")
         awaitPage("Target")
         assertEquals(5, pageState().references.size)
@@ -134,8 +134,10 @@ class PageScreenTest {
         compose.waitUntil(20_000) { !pageState().hasMoreReferences && !pageState().isLoadingMore }
         val titles = (7 downTo 1).map { formatOrdinalDate(LocalDate.of(2024, 1, it)) }
         assertEquals(listOf(formatOrdinalDate(LocalDate.now())) + titles, pageState().references.map { it.journalDate?.let { date -> formatOrdinalDate(LocalDate.parse(date)) } })
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(titles.last()))
-        compose.onNodeWithText("Met Target on day 1").assertExists()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Met Target on day 1"))
+        compose.onNodeWithText(titles.last()).performClick()
+        awaitPage("2024_01_01")
+        assertEquals(LocalDate.of(2024, 1, 1), pageState().date)
     }
 
     @Test
@@ -158,10 +160,11 @@ class PageScreenTest {
 
         compose.onNodeWithContentDescription("Random page").performClick()
 
-        compose.waitUntil(20_000) { pageState().title != "Project Alpha" && !pageState().isLoading }
-        val shown = pageState()
-        assertEquals(shown.filePath, runBlocking { app.repository.findPagePath(shown.title) })
-        assertNotEquals(null, shown.filePath)
+        compose.waitUntil(20_000) { (navigator().current as AppScreen.Page).title != "Project Alpha" }
+        val random = (navigator().current as AppScreen.Page).title
+        awaitPage(random)
+        assertNotEquals(null, pageState().filePath)
+        assertEquals(pageState().filePath, runBlocking { app.repository.findPagePath(random) })
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         awaitPage("Project Alpha")
     }
@@ -194,7 +197,7 @@ class PageScreenTest {
         openAlpha()
 
         tapLink("https://example.com/x")
-        val intent = shadowOf(application()).nextStartedActivity
+        val intent = shadowOf(app.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://example.com/x", intent.dataString)
 
@@ -218,7 +221,9 @@ class PageScreenTest {
         next.performKeyInput { pressKey(Key.Backspace) }
 
         compose.waitUntil(20_000) { pageState().blocks[1].content == " block of alpha" }
-        compose.waitUntil(20_000) { app.file("notes", "pages/Project Alpha.md").readText().contains("- First\n-  block of alpha\n") }
+        assertEquals(listOf("First", " block of alpha", ALPHA_LINKS), pageState().blocks.map { it.content })
+        compose.waitUntil(20_000) { !pageState().isDirty }
+        assertEquals("alias:: PA\n- First\n-  block of alpha\n- $ALPHA_LINKS\n", app.file("notes", "pages/Project Alpha.md").readText())
     }
 
     @Test
@@ -231,7 +236,8 @@ class PageScreenTest {
         compose.onNodeWithText("[[..]]").performClick()
 
         compose.waitUntil(20_000) { pageState().blocks[0].content == "First **_[[block]]_** of alpha" }
-        compose.waitUntil(20_000) { app.file("notes", "pages/Project Alpha.md").readText().contains("- First **_[[block]]_** of alpha\n") }
+        compose.waitUntil(20_000) { !pageState().isDirty }
+        assertEquals("alias:: PA\n- First **_[[block]]_** of alpha\n- $ALPHA_LINKS\n", app.file("notes", "pages/Project Alpha.md").readText())
     }
 
     private fun openAlpha() {
@@ -275,11 +281,16 @@ class PageScreenTest {
         return state
     }
 
-    private fun application() = app.application
+    private fun navigator(): AppNavigator {
+        lateinit var navigator: AppNavigator
+        scenario.onActivity { navigator = it.navigator }
+        return navigator
+    }
 
     private companion object {
         const val TODAY = "- Read [[Project Alpha]] or [[PA]]\n- Start [[Brand New]]\n- Visit [[Target]]\n"
         const val CONFIG = "{:meta/version 1\n :favorites [\"Target\"]\n :export/bullet-indentation :two-spaces}\n"
-        const val ALPHA = "alias:: PA\n\n- First block of alpha\n- See https://example.com/x and ![doc](../assets/missing.pdf)\n"
+        const val ALPHA_LINKS = "See https://example.com/x and ![doc](../assets/missing.pdf)"
+        const val ALPHA = "alias:: PA\n\n- First block of alpha\n- $ALPHA_LINKS\n"
     }
 }
