@@ -62,6 +62,8 @@ fun JournalScreen(activity: MainActivity, navigator: AppNavigator) {
     // The re-index being asked about: false a sync, true a full rebuild.
     var reindexFull by remember { mutableStateOf<Boolean?>(null) }
     ReportDrawnWhen { !state.isLoading }
+    // The page screen's star changes the favorites, so the drawer reads them again when it opens.
+    LaunchedEffect(drawerState.isOpen) { if (drawerState.isOpen) holder.loadFavorites() }
 
     fun fromDrawer(action: () -> Unit) {
         scope.launch { drawerState.close() }

@@ -185,11 +185,32 @@ class PageScreenTest {
         awaitPage("Target")
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         awaitPage("Project Alpha")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Project Alpha")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Project Alpha").performClick()
+        awaitPage("Project Alpha")
         compose.onNodeWithContentDescription("Remove from favorites").performClick()
         compose.onNodeWithText("Remove from favorites?").assertExists()
         compose.onNodeWithText("OK").performClick()
         compose.waitUntil(20_000) { !pageState().favorite }
         assertEquals(CONFIG, app.file("notes", "logseq/config.edn").readText())
+    }
+
+    @Test
+    fun favoritesThatAreNotClosedAreLeftAsTheyAreAndTheFailureShows() {
+        openAlpha()
+        val broken = "{:meta/version 1\n :favorites [\"Target\"\n}\n"
+        app.file("notes", "logseq/config.edn").writeText(broken)
+
+        compose.onNodeWithContentDescription("Add to favorites").performClick()
+        compose.onNodeWithText("OK").performClick()
+
+        compose.waitUntil(20_000) { pageState().message != null }
+        compose.waitForIdle()
+        assertEquals("The :favorites of logseq/config.edn are not closed", ShadowToast.getTextOfLatestToast())
+        assertEquals(broken, app.file("notes", "logseq/config.edn").readText())
+        assertTrue(!pageState().favorite)
     }
 
     @Test
@@ -202,7 +223,7 @@ class PageScreenTest {
         assertEquals("https://example.com/x", intent.dataString)
 
         tapLink("doc")
-        compose.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() != null }
+        app.awaitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("File not found: assets/missing.pdf", ShadowToast.getTextOfLatestToast())
     }
 
@@ -264,7 +285,9 @@ class PageScreenTest {
         compose.waitForIdle()
     }
 
+    /** Waits until the page screen shows the page [title] loaded (after the load that the last step started). */
     private fun awaitPage(title: String) {
+        compose.waitForIdle()
         compose.waitUntil(20_000) { pageState().let { it.title == title && !it.isLoading } }
         compose.waitForIdle()
     }
