@@ -119,21 +119,25 @@ fun PageContent(padding: PaddingValues, state: PageState, viewModel: PageViewMod
     Column(Modifier.fillMaxSize().padding(padding)) {
         if (state.isLoading || state.isLoadingMore) LinearProgressIndicator(Modifier.fillMaxWidth())
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = list) {
-            blockItems("page", state.blocks, state.editTarget, actions)
-            item("hint") { TaggedComposable(viewModel, state, 0).invoke(this, currentComposer, 0) }
-            if (state.references.isNotEmpty()) {
-                item("references") {
-                    Text("Linked references", Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp), style = MaterialTheme.typography.titleMedium)
+            // While a page loads, the state still holds the page before it: the list shows nothing
+            // until the page is there (and then starts from its first block).
+            if (!state.isLoading) {
+                blockItems("page", state.blocks, state.editTarget, actions)
+                item("hint") { TaggedComposable(viewModel, state, 0).invoke(this, currentComposer, 0) }
+                if (state.references.isNotEmpty()) {
+                    item("references") {
+                        Text("Linked references", Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp), style = MaterialTheme.typography.titleMedium)
+                    }
                 }
-            }
-            for (reference in state.references) {
-                val source = reference.journalDate?.let { formatOrdinalDate(LocalDate.parse(it)) } ?: reference.fileTitle
-                item("title-" + reference.sourcePath) { TaggedComposable(viewModel, source, 4).invoke(this, currentComposer, 0) }
-                blockItems("reference-" + reference.sourcePath, reference.blocks.map(::referenceItem), null, ReferenceBlockActions(viewModel, source))
-            }
-            if (state.hasMoreReferences) {
-                item("more") {
-                    TextButton(onClick = viewModel::loadMoreReferences, Modifier.padding(horizontal = 8.dp)) { Text("Load more") }
+                for (reference in state.references) {
+                    val source = reference.journalDate?.let { formatOrdinalDate(LocalDate.parse(it)) } ?: reference.fileTitle
+                    item("title-" + reference.sourcePath) { TaggedComposable(viewModel, source, 4).invoke(this, currentComposer, 0) }
+                    blockItems("reference-" + reference.sourcePath, reference.blocks.map(::referenceItem), null, ReferenceBlockActions(viewModel, source))
+                }
+                if (state.hasMoreReferences) {
+                    item("more") {
+                        TextButton(onClick = viewModel::loadMoreReferences, Modifier.padding(horizontal = 8.dp)) { Text("Load more") }
+                    }
                 }
             }
         }

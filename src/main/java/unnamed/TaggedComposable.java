@@ -50,13 +50,13 @@ public final class TaggedComposable implements j70 {
           Composer composer = (Composer) context;
           int intValue = (Integer) extra;
           scope.getClass();
-          // When N returns false, nothing has changed and skipping is allowed, so Q skips the
-          // group and nothing is emitted.
+          // When shouldExecute returns false, nothing has changed and skipping is allowed, so the
+          // group is skipped and nothing is emitted.
           if (ComposerCallsKt.shouldExecute(composer, intValue & 1, (intValue & 0x11) != 16)) {
               Modifier fillWidth = ul1.a;
               Object interaction = composer.rememberedValue();
-              // Reading K and comparing it with the empty sentinel is the remember pattern: the
-              // object is created once and stored with f0.
+              // Reading rememberedValue and comparing it with the empty sentinel is the remember
+              // pattern: the object is created once and stored with updateRememberedValue.
               if (interaction == empty) {
                   interaction = new nv0();
                   composer.updateRememberedValue(interaction);
@@ -77,8 +77,7 @@ public final class TaggedComposable implements j70 {
               Modifier materialized = mk.J(composer, clickable);
               qn.c.getClass();
               composer.startReusableNode();
-              // While inserting, S is true and a new node is created; otherwise the existing node
-              // is reused.
+              // While inserting, a new node is created; otherwise the existing node is reused.
               if (composer.getInserting()) {
                   composer.createNode(qn.c.getConstructor());
               } else {

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -126,6 +127,7 @@ class PageScreenTest {
     fun linkedReferencesComeFiveFilesAtATimeTheEndOfTheListBringsTheRestAndATitleOpensItsDay() {
         tapLink("Target")
         awaitPage("Target")
+        compose.onNodeWithText("the target itself").assertIsDisplayed()
         assertEquals(5, pageState().references.size)
         assertTrue(pageState().hasMoreReferences)
 
