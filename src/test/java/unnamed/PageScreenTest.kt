@@ -213,6 +213,8 @@ class PageScreenTest {
         assertEquals("The :favorites of logseq/config.edn are not closed", ShadowToast.getTextOfLatestToast())
         assertEquals(broken, app.file("notes", "logseq/config.edn").readText())
         assertTrue(!pageState().favorite)
+        compose.onNodeWithText("Cancel").performClick()
+        compose.onNodeWithText("Add to favorites?").assertDoesNotExist()
     }
 
     @Test
