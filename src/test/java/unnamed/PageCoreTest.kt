@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import com.siddharthagolu.fastlog.MainActivity
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -7,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -14,6 +16,8 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The page side of the core: resolving, showing, saving, linked references and favorites. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,7 +140,19 @@ class PageCoreTest {
         )
     }
 
-    private fun pageViewModel() = Robolectric.buildActivity(MainActivity::class.java).setup().get().pageViewModel()
+    private var activity: ActivityController<MainActivity>? = null
+
+    /**
+     * Ends the activity: a journal still loading in an activity left open keeps its progress
+     * animation running, and the next compose test in this sandbox never sees the UI idle.
+     */
+    @After
+    fun tearDown() {
+        activity?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun pageViewModel() = Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get().pageViewModel()
 
     /** Replaces the text of block [index] and marks the page unsaved, as the block editor does, then schedules the save. */
     private fun edit(pages: PageViewModel, index: Int, text: String) {
