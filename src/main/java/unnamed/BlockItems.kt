@@ -1,10 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -53,7 +57,7 @@ fun LazyListScope.blockItems(group: String, blocks: List<Item2>, editing: Int?, 
 @Composable
 private fun BlockRow(block: Item2, index: Int, isEditing: Boolean, actions: BlockActions) {
     Row(Modifier.fillMaxWidth().padding(start = (16 + 24 * block.indentLevel).dp, end = 16.dp, top = 4.dp, bottom = 4.dp)) {
-        Text("•", Modifier.padding(end = 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Box(Modifier.padding(top = 9.dp, end = 10.dp).size(6.dp).background(MaterialTheme.colorScheme.onSurfaceVariant, CircleShape))
         if (isEditing) BlockEditor(block, index, actions) else BlockText(block, index, actions)
     }
 }
@@ -101,10 +105,18 @@ private fun BlockEditor(block: Item2, index: Int, actions: BlockActions) {
             editorState,
         )
     }
+    // The field can report an edit again before it shows the result; a text that was split once
+    // is not split again.
+    val lastSplit = remember { object { var text: String? = null } }
     val focusRequester = remember { FocusRequester() }
     BasicTextField(
         block.value,
-        { lineEditor.k(it) },
+        { value ->
+            if (value.text != lastSplit.text) {
+                if ('\n' in value.text) lastSplit.text = value.text
+                lineEditor.k(value)
+            }
+        },
         Modifier.fillMaxWidth().focusRequester(focusRequester),
         textStyle = LocalTextStyle.current.copy(color = MaterialTheme.colorScheme.onSurface),
         cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -100,8 +101,11 @@ class FavoriteHolder(
 
     /** Writes every changed day to its journal file; a write still pending from an earlier edit is cancelled. */
     private fun save() {
-        saveJob?.cancel()
+        val previous = saveJob
         saveJob = viewModelScope.launch {
+            // A write of an earlier edit that is already running is let finish first, so that it
+            // cannot land after this one and overwrite it.
+            previous?.cancelAndJoin()
             try {
                 for (entry in state.value.entries.orEmpty().filter { it.changed }) {
                     repository.writeJournal(entry.date, entry.blocks)

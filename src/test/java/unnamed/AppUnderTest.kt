@@ -1,8 +1,10 @@
 package unnamed
 
 import android.os.Looper
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.siddharthagolu.fastlog.FastLogApplication
+import com.siddharthagolu.fastlog.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -46,5 +48,12 @@ class AppUnderTest(private val base: File) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** The journal state of the activity that [scenario] runs. */
+    fun journal(scenario: ActivityScenario<MainActivity>): JournalState {
+        var state: JournalState? = null
+        scenario.onActivity { state = it.viewModel().state.value }
+        return state!!
     }
 }

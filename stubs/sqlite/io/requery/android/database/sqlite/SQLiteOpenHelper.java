@@ -6,7 +6,9 @@ import android.content.Context;
 import android.database.SQLException;
 
 import java.io.File;
-import java.sql.DriverManager;
+import java.util.Properties;
+
+import org.sqlite.JDBC;
 
 /**
  * Opens the named database under the context's database folder on first use, creating or upgrading its schema
@@ -40,7 +42,9 @@ public abstract class SQLiteOpenHelper {
         file.getParentFile().mkdirs();
         SQLiteDatabase db;
         try {
-            db = new SQLiteDatabase(DriverManager.getConnection("jdbc:sqlite:" + file.getPath()));
+            // The driver is called directly: DriverManager hands a driver only to the class loader that
+            // registered it, and each Robolectric sandbox (one per graphics mode) has its own.
+            db = new SQLiteDatabase(JDBC.createConnection("jdbc:sqlite:" + file.getPath(), new Properties()));
         } catch (java.sql.SQLException e) {
             throw new SQLException("Cannot open " + file, e);
         }
