@@ -7,7 +7,6 @@ import android.database.SQLException;
 
 import java.io.File;
 import java.util.Properties;
-
 import org.sqlite.JDBC;
 
 /**
@@ -42,9 +41,9 @@ public abstract class SQLiteOpenHelper {
         file.getParentFile().mkdirs();
         SQLiteDatabase db;
         try {
-            // The driver is called directly: DriverManager hands a driver only to the class loader that
-            // registered it, and each Robolectric sandbox (one per graphics mode) has its own.
-            db = new SQLiteDatabase(JDBC.createConnection("jdbc:sqlite:" + file.getPath(), new Properties()));
+            // The driver is used directly: DriverManager only hands out drivers that the caller's class
+            // loader sees, and each Robolectric sandbox (one per test configuration) loads its own.
+            db = new SQLiteDatabase(new JDBC().connect("jdbc:sqlite:" + file.getPath(), new Properties()));
         } catch (java.sql.SQLException e) {
             throw new SQLException("Cannot open " + file, e);
         }
