@@ -217,8 +217,8 @@ public final class DispatchFunction2 implements i70 {
                     Boolean false_ = Boolean.FALSE;
                     Object marker = wn.a;
                     CoroutineContext context = EmptyCoroutineContext.INSTANCE;
-                    // The bitwise | makes both h calls run on every pass; with || the second call
-                    // would be skipped whenever the first one reports a change.
+                    // The bitwise | makes both changedInstance calls run on every pass; with || the
+                    // second call would be skipped whenever the first one reports a change.
                     boolean changed = composer.changedInstance(context) | composer.changedInstance(store);
                     Object value = composer.rememberedValue();
                     // The subscriber is rebuilt when context or store changes, or when nothing is
@@ -406,8 +406,8 @@ public final class DispatchFunction2 implements i70 {
                     }
                     String description = favorites.favorite ? "Remove from favorites" : "Add to favorites";
                     long tint;
-                    // The favourite state is tinted with colors.a, otherwise with colors.s. Each
-                    // branch pairs its own V key with p(false).
+                    // The favourite state is tinted with the primary colour, otherwise with
+                    // onSurfaceVariant. Each branch pairs its own replace group key with its end.
                     if (favorites.favorite) {
                         composer.startReplaceGroup(986919681);
                         ColorScheme colors = (ColorScheme) composer.consume(cl.a);

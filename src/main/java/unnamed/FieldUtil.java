@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.input.ImeOptions;
 import androidx.compose.ui.text.input.TextInputService;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Static helpers that the copies call under this name. */
 public final class FieldUtil {

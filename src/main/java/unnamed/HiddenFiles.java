@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers that the copies call under this name, and the test for drawing files of the graph, which are

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.coroutines.Continuation;
 
 /** Shared animation helpers. */
 public final class df1 {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /** Static helpers under this short name. */
 public final class ok {
