@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.ReportDrawnWhen
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -62,6 +63,7 @@ fun JournalScreen(activity: MainActivity, navigator: AppNavigator) {
     // The re-index being asked about: false a sync, true a full rebuild.
     var reindexFull by remember { mutableStateOf<Boolean?>(null) }
     ReportDrawnWhen { !state.isLoading }
+    BackHandler(enabled = drawerState.isOpen) { scope.launch { drawerState.close() } }
 
     fun fromDrawer(action: () -> Unit) {
         scope.launch { drawerState.close() }
