@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.ReportDrawnWhen
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -64,6 +65,7 @@ fun JournalScreen(activity: MainActivity, navigator: AppNavigator) {
     ReportDrawnWhen { !state.isLoading }
     // The page screen's star changes the favorites, so the drawer reads them again when it opens.
     LaunchedEffect(drawerState.isOpen) { if (drawerState.isOpen) holder.loadFavorites() }
+    BackHandler(enabled = drawerState.isOpen) { scope.launch { drawerState.close() } }
 
     fun fromDrawer(action: () -> Unit) {
         scope.launch { drawerState.close() }
