@@ -6,7 +6,7 @@
 set -euo pipefail
 T=target; FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f $FW ] || { echo "need: apt-get install aapt android-framework-res" >&2; exit 1; }
-rm -rf $T/aar/x $T/gen $T/main-src; mkdir -p $T/aar/x $T/gen $T/classes $T/test-classes/com/android/tools
+rm -rf $T/aar/x $T/gen; mkdir -p $T/aar/x $T/gen $T/classes $T/test-classes/com/android/tools
 S=(-S src/main/res); P=()
 for kind in main test; do
   out=$T/classes; [ $kind = test ] && out=$T/test-classes

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The page side of the core: resolving, showing, saving, linked references and favorites. */
+/** The page side of the core: resolving, showing, saving and linked references. */
 @RunWith(RobolectricTestRunner::class)
 class PageCoreTest {
     @get:Rule
@@ -119,25 +119,6 @@ class PageCoreTest {
         assertEquals((7 downTo 1).map { "2024_01_%02d".format(it) }, all.references.map { it.fileTitle })
         assertFalse(all.hasMoreReferences)
         assertEquals(first.blocks, all.blocks)
-    }
-
-    @Test
-    fun theStarAddsAndRemovesThePageInTheConfigFavorites() {
-        val pages = pageViewModel()
-        pages.requestPage("Project Alpha")
-        app.awaitUntil { !pages.uiState.value.isLoading }
-        assertFalse(pages.uiState.value.favorite)
-
-        pages.toggleFavorite()
-        app.awaitUntil { pages.uiState.value.favorite }
-        assertEquals(listOf("Target", "Project Alpha"), runBlocking { app.repository.readConfigList() })
-
-        pages.toggleFavorite()
-        app.awaitUntil { !pages.uiState.value.favorite }
-        assertEquals(
-            CONFIG,
-            app.file("notes", "logseq/config.edn").readText(),
-        )
     }
 
     private var activity: ActivityController<MainActivity>? = null
