@@ -53,9 +53,10 @@ public final class ActionButtons implements Function2 {
             case 2: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                // The body is skipped only when the low two bits of $changed are exactly 2 (binary
-                // 10) and the composer is skipping. Example: $changed = 0, 1 or 3 always runs it.
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                // Bit 0 of $changed is passed as the first argument. The second argument is false
+                // only when the low two bits are exactly 2 (binary 10). Example: $changed = 2
+                // gives false; 0, 1 and 3 give true.
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     // A skipped body still calls skipToGroupEnd, so the group is passed over as a
                     // whole rather than left open.
                     $composer.skipToGroupEnd();
@@ -68,7 +69,7 @@ public final class ActionButtons implements Function2 {
             case 3: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 }
 
@@ -78,7 +79,7 @@ public final class ActionButtons implements Function2 {
             case 4: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The colour is read from the composer on every run, so it follows whatever
@@ -92,7 +93,7 @@ public final class ActionButtons implements Function2 {
             case 5: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(LayoutUtils.getDeleteIcon(), null, (Modifier) null, ColorValue.surface((ColorScheme) $composer.consume(ColorKey.INSTANCE)), $composer, 48, 4);
@@ -104,7 +105,7 @@ public final class ActionButtons implements Function2 {
             case 6: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Case 20 has the same body.
@@ -117,7 +118,7 @@ public final class ActionButtons implements Function2 {
             case 7: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(MutableFactory.getSearch(), "Search", (Modifier) null, 0L, $composer, 48, 12);
@@ -129,7 +130,7 @@ public final class ActionButtons implements Function2 {
             case 8: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // FilledIcons.settings is a static cache shared by every call. Only a null
@@ -206,7 +207,7 @@ public final class ActionButtons implements Function2 {
             case 9: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Owner and colour are both read from the composer on each run. Case 15 has
@@ -222,7 +223,7 @@ public final class ActionButtons implements Function2 {
             case 10: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The icon is fixed at size 22. Case 16 has the same body.
@@ -235,7 +236,7 @@ public final class ActionButtons implements Function2 {
             case 11: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(FieldUtil.getItalic(), "Italic", SizeModifiers.size((Modifier) Modifier.Companion, 22.0F), ColorValue.content((ColorScheme) $composer.consume(ColorKey.INSTANCE)), $composer, 432, 0);
@@ -247,7 +248,7 @@ public final class ActionButtons implements Function2 {
             case 12: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Snackbar.show("FastLog", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);
@@ -259,7 +260,7 @@ public final class ActionButtons implements Function2 {
             case 13: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // This uses the same lazy cache pattern as case 8, kept in
@@ -303,7 +304,7 @@ public final class ActionButtons implements Function2 {
             case 14: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(NavIcons.getBack(), "Back", (Modifier) null, 0L, $composer, 48, 12);
@@ -315,7 +316,7 @@ public final class ActionButtons implements Function2 {
             case 15: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     TextStyle owner = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
@@ -329,7 +330,7 @@ public final class ActionButtons implements Function2 {
             case 16: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(ProvidedValueUtil.getBold(), "Bold", SizeModifiers.size((Modifier) Modifier.Companion, 22.0F), ColorValue.content((ColorScheme) $composer.consume(ColorKey.INSTANCE)), $composer, 432, 0);
@@ -341,7 +342,7 @@ public final class ActionButtons implements Function2 {
             case 17: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(FieldUtil.getItalic(), "Italic", SizeModifiers.size((Modifier) Modifier.Companion, 22.0F), ColorValue.content((ColorScheme) $composer.consume(ColorKey.INSTANCE)), $composer, 432, 0);
@@ -353,7 +354,7 @@ public final class ActionButtons implements Function2 {
             case 18: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Snackbar.show("Add to favorites?", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);
@@ -365,7 +366,7 @@ public final class ActionButtons implements Function2 {
             case 19: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Snackbar.show("Remove from favorites?", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);
@@ -377,7 +378,7 @@ public final class ActionButtons implements Function2 {
             case 20: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(HiddenFiles.getRandom(), "Random page", (Modifier) null, 0L, $composer, 48, 12);
@@ -389,7 +390,7 @@ public final class ActionButtons implements Function2 {
             case 21: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(MutableFactory.getSearch(), "Search", (Modifier) null, 0L, $composer, 48, 12);
@@ -401,7 +402,7 @@ public final class ActionButtons implements Function2 {
             case 22: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Snackbar.show("Search pages and blocks...", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);
@@ -413,7 +414,7 @@ public final class ActionButtons implements Function2 {
             case 23: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Icon.draw(NavIcons.getBack(), "Back", (Modifier) null, 0L, $composer, 48, 12);
@@ -425,7 +426,7 @@ public final class ActionButtons implements Function2 {
             case 24: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     ImageVector clearIcon = BitUtilsKt.clearIcon;
@@ -464,7 +465,7 @@ public final class ActionButtons implements Function2 {
             case 25: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The tint is the border colour at half alpha, and the icon is fixed at size
@@ -478,7 +479,7 @@ public final class ActionButtons implements Function2 {
             case 26: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Snackbar.show("Remove graph?", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);
@@ -490,7 +491,7 @@ public final class ActionButtons implements Function2 {
             case 27: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Snackbar.show("Re-index graph?", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);
@@ -502,7 +503,7 @@ public final class ActionButtons implements Function2 {
             case 28: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Snackbar.show("Scans your files for changes since the last index. This is fast, use it if you've edited files outside the app.", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 0, 0, 262142);
@@ -515,7 +516,7 @@ public final class ActionButtons implements Function2 {
             default: {
                 final Composer $composer = (Composer) a1;
                 final int $changed = (Integer) a2;
-                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                if (!ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     Snackbar.show("Full re-index?", null, 0L, 0L, (FontWeight) null, 0L, 0L, 0, false, 0, 0, (TextStyle) null, $composer, 6, 0, 262142);

@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // If the composer decides this pass can be skipped, the whole group is skipped at the end.
-        boolean shouldExecute = (changed & 3) != 2 || !composer.getSkipping();
+        boolean shouldExecute = ComposerCallsKt.shouldExecute(composer, changed & 1, (changed & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             long size = LayoutUtils.computeSize($boxSize, $fontSize, composer);

@@ -34,7 +34,7 @@ public final class ComposeLambda implements Function2 {
                 int $changed = changed;
                 // Kind 0 honours the skip test. Its work sits in a replaceable group whose start
                 // and end must stay paired.
-                if (($changed & 3) != 2 || !$composer.getSkipping()) {
+                if (ComposerCallsKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     $composer.startReplaceableGroup(866651995);
                     ContentRenderer.render(params, state.environment, callback, $composer, 0);
                     $composer.endReplaceableGroup();

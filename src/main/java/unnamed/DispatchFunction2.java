@@ -212,7 +212,7 @@ public final class DispatchFunction2 implements i70 {
                 Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
                 int i = MainActivity.stability;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (ComposerCallsKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                     Flow store = activity.viewModel().graph;
                     Boolean false_ = Boolean.FALSE;
                     Object marker = wn.a;
@@ -254,7 +254,7 @@ public final class DispatchFunction2 implements i70 {
                 FavoriteHolder holder = (FavoriteHolder) target;
                 Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (ComposerCallsKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changedInstance(holder);
                     Object value = composer.rememberedValue();
                     // The handler is rebuilt only when holder changes or nothing is stored yet.
@@ -342,7 +342,7 @@ public final class DispatchFunction2 implements i70 {
                 PageState favorites = (PageState) target;
                 Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (ComposerCallsKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                     ImageVector icon;
                     if (favorites.favorite) {
                         icon = df1.c;
@@ -655,7 +655,7 @@ public final class DispatchFunction2 implements i70 {
                 GraphEntry delete = (GraphEntry) target;
                 Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (ComposerCallsKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                     String message = "This won't delete any files. You can add \"" + delete.getName() + "\" back later by selecting its folder again.";
                     vu1.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

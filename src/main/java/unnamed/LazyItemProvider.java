@@ -29,7 +29,7 @@ public final class LazyItemProvider {
         // 147 keeps bit 0 plus the three "unchanged" bits. Skipping is possible only when the
         // masked value is 146, i.e. all three inputs report unchanged and bit 0 is clear. Example:
         // 2 | 16 | 128 = 146.
-        if (($dirty & 147) == 146 && composer.getSkipping()) {
+        if (!ComposerCallsKt.shouldExecute(composer, $dirty & 1, ($dirty & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
             // The key bits move down three places and the index bits move up three places,

@@ -35,7 +35,7 @@ public abstract class ListItemsKt {
 
         // The body is skipped only when both parameters are known unchanged: masking with 0x13
         // gives 18, which is 2 plus 16.
-        if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
+        if (ComposerCallsKt.shouldExecute($composer, $dirty & 1, ($dirty & 0x13) != 18)) {
             int length = itemsParam.size();
             // Emits one layout node per entry, in list order.
             for (int i = 0; i < length; ++i) {

@@ -10,7 +10,7 @@ public abstract class UiComposer implements Composer {
 
     /** Newer Compose's shouldExecute: run the body when a parameter changed or the composer is not skipping. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
-        return parametersChanged || !getSkipping();
+        return ComposerCallsKt.shouldExecute(this, flags, parametersChanged);
     }
 
     public CompositionLocalMap currentLocals() {
