@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Log
-import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -42,7 +41,6 @@ class FavoriteHolder(
             }
         }
         viewModelScope.launch { settings.allGraphs.collect { graphs -> state.update { it.copy(graphs = graphs) } } }
-        viewModelScope.launch { settings.darkMode.collect { on -> state.update { it.copy(darkMode = on) } } }
     }
 
     /** Loads today and the five days before it (building the index first on a graph's first load). */
@@ -135,11 +133,7 @@ class FavoriteHolder(
         state.update { s ->
             val entries = s.entries.orEmpty().toMutableList()
             val entry = entries[entryIndex]
-            val blocks = entry.blocks.toMutableList()
-            val block = blocks[blockIndex]
-            blocks[blockIndex] = block.copy(value = TextFieldValue(head, TextRange(head.length)))
-            blocks.add(blockIndex + 1, Item2(value = TextFieldValue(tail, TextRange.Zero), indentLevel = block.indentLevel))
-            entries[entryIndex] = entry.copy(blocks = blocks, changed = true)
+            entries[entryIndex] = entry.copy(blocks = entry.blocks.splitBlock(blockIndex, head, tail), changed = true)
             s.copy(entries = entries, caret = entryIndex to blockIndex + 1)
         }
         save()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import java.util.UUID
 
@@ -57,4 +58,16 @@ data class Item2(
             indentLevel = if (mask and 4 != 0) item.indentLevel else indentLevel,
         )
     }
+}
+
+/**
+ * These blocks with block [index] split at the caret: the block keeps [head], a new block at the
+ * same level after it takes [tail] and the caret.
+ */
+fun List<Item2>.splitBlock(index: Int, head: String, tail: String): List<Item2> {
+    val blocks = toMutableList()
+    val block = blocks[index]
+    blocks[index] = block.copy(value = TextFieldValue(head, TextRange(head.length)))
+    blocks.add(index + 1, Item2(value = TextFieldValue(tail, TextRange.Zero), indentLevel = block.indentLevel))
+    return blocks
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -34,6 +35,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
@@ -142,12 +144,19 @@ private fun Days(activity: MainActivity, holder: FavoriteHolder, state: JournalS
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
         TaggedFunction(state, holder, null, Key(navigator::openPage), Key(activity.pageViewModel()::openAttachment), 3).invoke(this)
     }
-    LaunchedEffect(listState, holder) {
+    OnListEnd(listState, holder::loadMore)
+}
+
+/** Calls [onEnd] when the list is scrolled to its last item, and again when it is there after the list grew. */
+@Composable
+fun OnListEnd(listState: LazyListState, onEnd: () -> Unit) {
+    val currentOnEnd by rememberUpdatedState(onEnd)
+    LaunchedEffect(listState) {
         snapshotFlow {
             val info = listState.layoutInfo
             val atEnd = info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 1
             atEnd to info.totalItemsCount
-        }.distinctUntilChanged().filter { it.first }.collect { holder.loadMore() }
+        }.distinctUntilChanged().filter { it.first }.collect { currentOnEnd() }
     }
 }
 

@@ -5,8 +5,9 @@ import java.time.LocalDate
 /**
  * What the journal screen shows. [entries] is null until the days are loaded, and stays null when
  * no graph is chosen ([graphUri] null, [isLoading] false): the screen then offers to add one.
- * [caret] is the block that takes the focus, as (entry index, block index); [favorites], [graphs]
- * and [darkMode] follow the graph's config and the settings.
+ * [caret] is the block that takes the focus, as (entry index, block index); [favorites] and
+ * [graphs] follow the graph's config and the settings. [darkMode] is only a component of Java's
+ * copy: the theme follows FavoriteHolder.graph.
  */
 data class JournalState(
     @JvmField val date: LocalDate? = null,

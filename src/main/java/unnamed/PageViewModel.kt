@@ -1,8 +1,6 @@
 package unnamed
 
 import android.util.Log
-import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
@@ -127,10 +125,7 @@ class PageViewModel(
         val t = _uiState.value.title
         // A blank title has no page to load, so nothing is requested.
         if (t.isBlank()) return
-        loadJob?.cancel()
-        loadJob = viewModelScope.launch {
-            load(t)
-        }
+        requestPage(t)
     }
 
     /** File offset of the last page of linked references loaded (FetchPageTask kind 0 moves it). */
@@ -204,7 +199,6 @@ class PageViewModel(
     fun openRandomPage() {
         viewModelScope.launch {
             val title = repository.randomTitle(_uiState.value.title) ?: return@launch
-            requestPage(title)
             FetchPageTask(this@PageViewModel, title, 1)(this)
         }
     }
@@ -241,11 +235,7 @@ class PageViewModel(
      */
     fun splitBlock(index: Int, head: String, tail: String) {
         _uiState.update { s ->
-            val blocks = s.blocks.toMutableList()
-            val block = blocks[index]
-            blocks[index] = block.copy(value = TextFieldValue(head, TextRange(head.length)))
-            blocks.add(index + 1, Item2(value = TextFieldValue(tail, TextRange.Zero), indentLevel = block.indentLevel))
-            s.copy(blocks = blocks, editTarget = index + 1, targetIndex = index + 1, isDirty = true)
+            s.copy(blocks = s.blocks.splitBlock(index, head, tail), editTarget = index + 1, targetIndex = index + 1, isDirty = true)
         }
         scheduleReload()
     }

@@ -25,7 +25,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -37,8 +36,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
 
 /**
  * The search screen: a top bar with Back, the query field ("Search pages and blocks...") and, while
@@ -115,13 +112,7 @@ private fun Results(results: List<SearchResult>, onEnd: () -> Unit, onOpen: (Str
             HorizontalDivider()
         }
     }
-    LaunchedEffect(listState) {
-        snapshotFlow {
-            val info = listState.layoutInfo
-            val atEnd = info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 1
-            atEnd to info.totalItemsCount
-        }.distinctUntilChanged().filter { it.first }.collect { onEnd() }
-    }
+    OnListEnd(listState, onEnd)
 }
 
 /** [snippet] with its `<mark>`…`</mark>` ranges drawn on the [highlight] background, the tags left out. */
