@@ -3,7 +3,8 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 
 /**
- * Whether the page screen's [list] shows its last item, so that more linked references are due.
+ * Whether [list] shows its last item, so that more is due (the page screen's linked references,
+ * the journal's days, the search hits).
  * [kind] is the compiled lambda group's tag (2); this class has that one body.
  */
 class DerivedCondition(private val list: LazyListState, @Suppress("UNUSED_PARAMETER") kind: Byte) : () -> Boolean {

@@ -152,11 +152,9 @@ private fun Days(activity: MainActivity, holder: FavoriteHolder, state: JournalS
 fun OnListEnd(listState: LazyListState, onEnd: () -> Unit) {
     val currentOnEnd by rememberUpdatedState(onEnd)
     LaunchedEffect(listState) {
-        snapshotFlow {
-            val info = listState.layoutInfo
-            val atEnd = info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 1
-            atEnd to info.totalItemsCount
-        }.distinctUntilChanged().filter { it.first }.collect { currentOnEnd() }
+        val atEnd = DerivedCondition(listState, 2)
+        snapshotFlow { atEnd() to listState.layoutInfo.totalItemsCount }
+            .distinctUntilChanged().filter { it.first }.collect { currentOnEnd() }
     }
 }
 

@@ -158,7 +158,7 @@ private fun referenceItem(row: BlockRow) = Item2(
     key = row.id.toString(),
     value = TextFieldValue(row.content),
     indentLevel = row.indentLevel,
-    taskStatus = TaskStatus.entries.firstOrNull { it.name == row.taskStatus },
+    taskStatus = row.taskStatus?.let(TaskStatusParser::parse),
 )
 
 /**
