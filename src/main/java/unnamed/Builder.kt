@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -7,8 +8,9 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * Compose's ImageVector.Builder as the icon builders of the Java screens call it. They pass the
- * default mask 96 for the tint and its blend mode, which therefore take the builder's defaults.
+ * Compose's ImageVector.Builder as the compiled icon code calls it: sizes in dp as floats, the tint
+ * as packed values with the default-argument mask last (bit 5: tint colour). The icon code always
+ * leaves the blend mode at its default (bit 6), so [tintBlendMode] is not read.
  */
 open class Builder(
     name: String,
@@ -16,18 +18,20 @@ open class Builder(
     defaultHeight: Float,
     viewportWidth: Float,
     viewportHeight: Float,
-    @Suppress("UNUSED_PARAMETER") tintColor: Long,
+    tintColor: Long,
     @Suppress("UNUSED_PARAMETER") tintBlendMode: Int,
     autoMirror: Boolean,
-    @Suppress("UNUSED_PARAMETER") defaults: Int,
+    defaults: Int,
 ) {
-    private val builder = ImageVector.Builder(
-        name = name,
-        defaultWidth = defaultWidth.dp,
-        defaultHeight = defaultHeight.dp,
-        viewportWidth = viewportWidth,
-        viewportHeight = viewportHeight,
-        autoMirror = autoMirror,
+    internal val builder = ImageVector.Builder(
+        name,
+        defaultWidth.dp,
+        defaultHeight.dp,
+        viewportWidth,
+        viewportHeight,
+        if (defaults and 0x20 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        BlendMode.SrcIn,
+        autoMirror,
     )
 
     fun build(): ImageVector = builder.build()

@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements Function2 {
             // order on every pass. EMPTY marks the first composition, when the value is created
             // and stored.
             Object action = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposerConstants.EMPTY;
             if (action == empty) {
                 action = new PointerAction((byte) 20);
                 composer.updateRememberedValue(action);

@@ -257,7 +257,7 @@ private fun AxisVelocityTracker.addPoint(value: Float, timeMillis: Long) = addDa
 private fun AxisVelocityTracker.velocity(maximumVelocity: Float): Float = calculateVelocity(maximumVelocity)
 
 /** A wheel delta too small to scroll by. */
-private fun isNegligible(delta: Float): Boolean = delta.isNaN() || abs(delta) < 0.5f
+private fun isNegligible(delta: Float): Boolean = Checks.isNegligible(delta)
 
 /** Compose's AnimationState at a value, at rest. */
 private fun flingAnimationStateOf(initialValue: Float): FlingAnimationState = AnimationState(initialValue)

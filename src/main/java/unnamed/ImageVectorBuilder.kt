@@ -1,20 +1,11 @@
 package unnamed
 
-import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.dp
 
-/**
- * Compose's ImageVector.Builder as the compiled icon code calls it: sizes in dp as floats, the tint as
- * packed values with the default-argument mask last (bit 5: tint colour), and [addPath] as a static call
- * that adds a Material icon path. The icon code always leaves the blend mode at its default (bit 6), so
- * [tintBlendMode] is not read.
- */
+/** The [Builder] under the name that other compiled icon code uses, with [addPath] as a static call that adds a Material icon path. */
 class ImageVectorBuilder(
     name: String,
     defaultWidth: Float,
@@ -25,20 +16,7 @@ class ImageVectorBuilder(
     tintBlendMode: Int,
     autoMirror: Boolean,
     defaults: Int,
-) {
-    private val builder = ImageVector.Builder(
-        name,
-        defaultWidth.dp,
-        defaultHeight.dp,
-        viewportWidth,
-        viewportHeight,
-        if (defaults and 0x20 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        BlendMode.SrcIn,
-        autoMirror,
-    )
-
-    fun build(): ImageVector = builder.build()
-
+) : Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults) {
     companion object {
         /** Adds a path filled with [fill] and stroked as Material icon paths are. */
         @JvmStatic

@@ -339,7 +339,7 @@ public final class PageIndexer {
             }
             aliases = filtered;
         } else {
-            aliases = EmptyList.INSTANCE;
+            aliases = EmptyResults.EMPTY;
         }
 
         for (String alias : (List<String>) aliases) {

@@ -7,14 +7,11 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Two things share this name in the copies: a provider of one dependency ({@code get}, as the DI
- * component's ServiceProvider implements it) and the smart-selection helper of a text field that
- * TextSuggestCoroutine reads: its locales, its classification of a range, the mutex and the state
- * that hold the last result. The helper keeps no state here, so its members throw.
+ * The smart-selection helper of a text field that TextSuggestCoroutine reads: its locales, its
+ * classification of a range, the mutex and the state that hold the last result. The helper keeps
+ * no state here, so its members throw.
  */
 public interface Provider {
-    Object get();
-
     default LocaleList localeList() {
         throw new UnsupportedOperationException("smart selection is not copied");
     }

@@ -18,10 +18,7 @@ class RefreshBlock(
     kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.value?.let { old ->
-            target.emit(PressInteraction.Cancel(old))
-            state.value = null
-        }
+        ClearStateCoroutine(state, false, target)(scope)
         val press = PressInteraction.Press(Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))
         target.emit(press)
         state.value = press

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -45,7 +44,7 @@ public final class TaggedLambda implements TwoArgFunction {
                     // position callback, then the measure policy. Reordering or skipping a read
                     // would hand a value to the wrong slot.
                     Object remembered = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposerConstants.EMPTY;
                     if (remembered == empty) {
                         remembered = new PresetAction((byte) 14);
                         composer.updateRememberedValue(remembered);

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /** Compose's Composer.Empty under this short name (a): the value of a slot that nothing was remembered in. */
 public final class wn {
-    public static final Object a = Composer.Companion.getEmpty();
+    public static final Object a = ComposerConstants.EMPTY;
 
     private wn() {
     }
