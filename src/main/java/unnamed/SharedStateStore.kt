@@ -224,13 +224,17 @@ class SharedStateStore<T>(
 
     suspend fun writeData(newData: T, updateCache: Boolean): Int {
         var newVersion = 0
-        lazyDispatcher.value.writeScope {
-            // The version is bumped inside the write scope, and the cache is stored at that same
-            // version. The next readState at that version is then a cache hit.
-            newVersion = getLocks().incrementAndGetVersion()
-            writeData(newData)
-            if (updateCache) {
-                errorHandler.notify(Data(newData.hashCode(), newVersion, newData))
+        // The write holds the coordinator's lock, so a locked read never sees the new version
+        // with the old file and caches the old value in place of the new one.
+        getLocks().lock {
+            lazyDispatcher.value.writeScope {
+                // The version is bumped inside the write scope, and the cache is stored at that
+                // same version. The next readState at that version is then a cache hit.
+                newVersion = getLocks().incrementAndGetVersion()
+                writeData(newData)
+                if (updateCache) {
+                    errorHandler.notify(Data(newData.hashCode(), newVersion, newData))
+                }
             }
         }
         return newVersion
