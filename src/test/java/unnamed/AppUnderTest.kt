@@ -7,7 +7,9 @@ import com.siddharthagolu.fastlog.FastLogApplication
 import com.siddharthagolu.fastlog.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The app as a test starts it: the real application and its component, graph folders under [base]
@@ -39,6 +41,21 @@ class AppUnderTest(private val base: File) {
     }
 
     fun file(graph: String, path: String) = File(File(base, graph), path)
+
+    private var activity: ActivityController<MainActivity>? = null
+
+    /** Starts MainActivity as the launcher does; [close] ends it. */
+    fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get()
+
+    /**
+     * Ends the activity of [start] and runs what it left on the main looper: a composition left
+     * running posts there after the test, the looper drops that post, and the next compose test in
+     * this sandbox then never sees the UI idle.
+     */
+    fun close() {
+        activity?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Runs the main looper until [condition] holds (work on other threads posts its results there). */
     fun awaitUntil(condition: () -> Boolean) {

@@ -1,17 +1,16 @@
 package unnamed
 
-import com.siddharthagolu.fastlog.MainActivity
 import java.security.MessageDigest
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The journal side of the core: the start, the days shown, re-indexing on read, and the config-driven writer. */
@@ -27,9 +26,12 @@ class JournalCoreTest {
         app = AppUnderTest(storage.root)
     }
 
+    @After
+    fun tearDown() = app.close()
+
     @Test
     fun theStartWithNoGraphEndsLoadingInTheNoGraphState() {
-        val journal = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel()
+        val journal = app.start().viewModel()
 
         app.awaitUntil { !journal.state.value.isLoading }
 
@@ -45,7 +47,7 @@ class JournalCoreTest {
         val days = (1..7L).map { today.minusDays(it * 2) }
         val uri = app.graph("notes", days.associate { journalPath(it) to "- written on $it\n  - nested\n" })
         app.choose(uri)
-        val journal = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel()
+        val journal = app.start().viewModel()
 
         app.awaitUntil { journal.state.value.isLoaded }
 

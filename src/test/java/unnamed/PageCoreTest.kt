@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Looper
-import com.siddharthagolu.fastlog.MainActivity
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,10 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The page side of the core: resolving, showing, saving and linked references. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,19 +116,10 @@ class PageCoreTest {
         assertEquals(first.blocks, all.blocks)
     }
 
-    private var activity: ActivityController<MainActivity>? = null
-
-    /**
-     * Ends the activity: a journal still loading in an activity left open keeps its progress
-     * animation running, and the next compose test in this sandbox never sees the UI idle.
-     */
     @After
-    fun tearDown() {
-        activity?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun tearDown() = app.close()
 
-    private fun pageViewModel() = Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get().pageViewModel()
+    private fun pageViewModel() = app.start().pageViewModel()
 
     /** Replaces the text of block [index] and marks the page unsaved, as the block editor does, then schedules the save. */
     private fun edit(pages: PageViewModel, index: Int, text: String) {
