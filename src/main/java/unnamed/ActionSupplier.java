@@ -29,21 +29,20 @@ public final class ActionSupplier implements Function0<Object> {
                 FavoriteHolder holder = (FavoriteHolder) receiver;
                 int blockIdx = index;
                 MutableStateFlow state = holder.state;
-                // The lists are copied so the current state value is never changed in place.
-                List updatedList = CollectionsKt.toMutableList(((JournalState) state.getValue()).entries);
-                JournalEntry journal = (JournalEntry) updatedList.get(blockIdx);
-                List updatedBlocks = CollectionsKt.toMutableList(journal.blocks);
-                Item2 newBlock = new Item2(Item2.textValue(""), 0, null, null, 0L, 57);
-                updatedBlocks.add(newBlock);
-                // Caret goes to the new block, which is now last in the list.
-                int caretBlock = updatedBlocks.size() - 1;
-                updatedList.set(blockIdx, JournalEntry.copy$default(journal, updatedBlocks, true, 5));
-
                 // Retry the swap until no concurrent update interferes.
                 while (true) {
                     // Reads again and retries until compareAndSet succeeds against the value just
-                    // read.
+                    // read. The lists are built from that value, so a concurrent change is kept.
                     Object oldValue = state.getValue();
+                    // The lists are copied so the current state value is never changed in place.
+                    List updatedList = CollectionsKt.toMutableList(((JournalState) oldValue).entries);
+                    JournalEntry journal = (JournalEntry) updatedList.get(blockIdx);
+                    List updatedBlocks = CollectionsKt.toMutableList(journal.blocks);
+                    Item2 newBlock = new Item2(Item2.textValue(""), 0, null, null, 0L, 57);
+                    updatedBlocks.add(newBlock);
+                    // Caret goes to the new block, which is now last in the list.
+                    int caretBlock = updatedBlocks.size() - 1;
+                    updatedList.set(blockIdx, JournalEntry.copy$default(journal, updatedBlocks, true, 5));
                     Object newValue = JournalState.copy$default((JournalState) oldValue, null, updatedList, false, false, false, false, null, new Pair(blockIdx, caretBlock), false, null, null, null, false, false, 32509);
                     if (state.compareAndSet(oldValue, newValue)) {
                         break;

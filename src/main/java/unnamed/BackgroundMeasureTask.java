@@ -70,8 +70,11 @@ public final class BackgroundMeasureTask implements Runnable {
             }
             // Changes are applied and committed only after a successful pass, and the snapshot is
             // disposed in either case.
-            snapshot.apply().commit();
-            snapshot.dispose();
+            try {
+                snapshot.apply().commit();
+            } finally {
+                snapshot.dispose();
+            }
         } finally {
             // In a finally block so every beginSection is ended, even when measurement throws.
             Trace.endSection();

@@ -806,8 +806,8 @@ fun findKeyIndex(i: Int, sl: KeyedItemProvider, key: Any?): Int {
 fun findLineIndex(i: Int, list: List<ParagraphInfo>): Int {
     val lastEnd = (CollectionText.last(list) as ParagraphInfo).endIndex
     // Paragraph ranges are half-open [startIndex, endIndex). An i beyond the last end fails before
-    // the search. A search miss leaves the negative -(insertion point + 1), which then fails with
-    // the paragraph list in the message.
+    // the search, and an i at the last end is in the last paragraph. A search miss leaves the
+    // negative -(insertion point + 1), which then fails with the paragraph list in the message.
     if (i > lastEnd) {
         val msg = StringBuilder("Index ").append(i).append(" should be less or equal than last line's end ").append(lastEnd)
         Requirements.fail(msg.toString())
@@ -816,6 +816,10 @@ fun findLineIndex(i: Int, list: List<ParagraphInfo>): Int {
     var hi = list.size - 1
     var mid: Int
     while (true) {
+        if (i == lastEnd) {
+            mid = list.size - 1
+            break
+        }
         if (lo > hi) {
             val fallback = -(lo + 1)
             mid = fallback

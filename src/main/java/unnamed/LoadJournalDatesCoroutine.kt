@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.provider.DocumentsContract
 import java.io.File
+import java.time.DateTimeException
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -62,8 +63,12 @@ class LoadJournalDatesCoroutine(
                             val gv = dateInFileName.matchEntire(f.name)?.groupValues
                                 ?: return@mapNotNull null
                             // A matching name with an impossible date, such as 2023_02_30.md,
-                            // makes LocalDate.of throw.
-                            LocalDate.of(gv[1].toInt(), gv[2].toInt(), gv[3].toInt())
+                            // is skipped.
+                            try {
+                                LocalDate.of(gv[1].toInt(), gv[2].toInt(), gv[3].toInt())
+                            } catch (e: DateTimeException) {
+                                null
+                            }
                         }
                         .filter { it < beforeDate }
                         .sortedDescending()

@@ -145,12 +145,12 @@ public final class LongSparseArray implements Cloneable {
      * associated with the largest key.</p>
      */
     public final Object valueAt(int index) {
+        // Compacts first so the index counts only live entries.
+        if (needsCompaction) gc();
         if (index < 0 || index >= size) {
             BoundsComparator.fail(SqlTemplateKt.messageWithIndex(index, "Expected index to be within 0..size()-1, but was "));
             return null;
         }
-        // Compacts first so the index counts only live entries.
-        if (needsCompaction) gc();
         return values[index];
     }
 
@@ -165,11 +165,11 @@ public final class LongSparseArray implements Cloneable {
      * key.</p>
      */
     public final long keyAt(int index) {
+        if (needsCompaction) gc();
         if (index < 0 || index >= size) {
             BoundsComparator.fail(SqlTemplateKt.messageWithIndex(index, "Expected index to be within 0..size()-1, but was "));
             return 0L;
         }
-        if (needsCompaction) gc();
         return keys[index];
     }
 
@@ -245,7 +245,7 @@ public final class LongSparseArray implements Cloneable {
                 buffer.append(key);
                 buffer.append('=');
                 Object value = this.valueAt(i);
-                if (value != buffer) {
+                if (value != this) {
                     buffer.append(value);
                 } else {
                     buffer.append("(this Map)");

@@ -276,9 +276,9 @@ public final class OrgOutlineParser {
                     logbook = new LogbookResult(emptyList, bodyLines, 0L);
                 } else {
                     int end = -1;
-                    for (int k = 0; k < trimmedLines.size(); k++) {
-                        // The ":END:" search starts at the top, so an ":END:" at or before
-                        // ":LOGBOOK:" means no logbook and the body stays whole.
+                    for (int k = start + 1; k < trimmedLines.size(); k++) {
+                        // The ":END:" search starts after ":LOGBOOK:", so the end of an earlier
+                        // drawer is passed over. Without an ":END:" the body stays whole.
                         if (Strings.equal((String) trimmedLines.get(k), ":END:")) {
                             end = k;
                             break;

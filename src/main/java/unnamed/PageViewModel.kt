@@ -106,6 +106,7 @@ class PageViewModel(
                 throw e
             } catch (e: Exception) {
                 Log.w("PageViewModel", "Saving ${s.title} failed", e)
+                _uiState.update { it.copy(error = ErrorMessage(e.message ?: "Failed to save page")) }
             }
         }
     }

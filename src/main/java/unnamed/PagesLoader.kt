@@ -58,9 +58,13 @@ class PagesLoader private constructor(
             }
 
             _pageState.update { it.copy(entries = pages, isReloading = false) }
+        } catch (e: CancellationException) {
+            // A cancelled reload clears the flags too, and its cancellation is passed on.
+            _pageState.update { it.copy(progress = null, isReloading = false) }
+            throw e
         } catch (e: Exception) {
             Log.w("PagesLoader", "Reload failed", e)
-            _pageState.update { it.copy(progress = null, isReloading = false) }
+            _pageState.update { it.copy(progress = null, isReloading = false, error = ErrorMessage(e.message ?: "Failed to reload journal")) }
         }
     }
 

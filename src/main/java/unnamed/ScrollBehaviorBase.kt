@@ -32,11 +32,14 @@ abstract class ScrollBehaviorBase(
     suspend fun scroll(block: suspend DragScope.() -> Unit) {
         isScrolling = true
         // coroutineScope waits for any children started by the block before isScrolling is
-        // cleared.
-        coroutineScope {
-            scrollState.scroll(block)
+        // cleared, which happens too when the scroll is cancelled or fails.
+        try {
+            coroutineScope {
+                scrollState.scroll(block)
+            }
+        } finally {
+            isScrolling = false
         }
-        isScrolling = false
     }
 
 }

@@ -29,7 +29,7 @@ import kotlin.coroutines.coroutineContext
 class SharedStateStore<T>(
     private val storage: Storage<T>,
     initTasks: List<Any?>,
-    corruptionHandler: CorruptionHandler<T>,
+    private val corruptionHandler: CorruptionHandler<T>,
     private val scope: CoroutineScope,
 ) : CachedState<T> {
 
@@ -42,6 +42,8 @@ class SharedStateStore<T>(
             val state = readState(requireLock = false)
             if (state is Data<*>) {
                 emit(state.value as T)
+            } else if (state is ReadFailure) {
+                throw state.error
             }
             // Every later value that the cache takes follows, until the store's scope ends.
             emitAll(errorHandler.states.takeWhile { it !is FinalState }.filterIsInstance<Data<*>>()
@@ -217,8 +219,10 @@ class SharedStateStore<T>(
                 Data(value?.hashCode() ?: 0, version, value)
             }
         } catch (ex: CorruptionException) {
-            // Corruption is not recovered here; it is passed on to the caller.
-            throw ex
+            // The corruption handler gives the data to use in place of the unreadable file (or
+            // throws); the next update writes it back.
+            val newData = corruptionHandler.handleCorruption(ex)
+            return Data(newData?.hashCode() ?: 0, getLocks().currentVersion(), newData)
         }
     }
 

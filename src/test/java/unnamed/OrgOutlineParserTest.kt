@@ -51,6 +51,15 @@ class OrgOutlineParserTest {
     }
 
     @Test
+    fun aLogbookAfterAnotherDrawerIsStillRead() {
+        val block = OrgOutlineParser.parse(
+            "- a\n  :PROPERTIES:\n  :x: 1\n  :END:\n  :LOGBOOK:\n  CLOCK: [2024-01-05 Fri 09:00:00]--[2024-01-05 Fri 09:01:00] =>  00:01:00\n  :END:"
+        ).blocks.single()
+        assertEquals(60L, block.totalClockSeconds)
+        assertEquals("a\n:PROPERTIES:\n:x: 1\n:END:", block.content)
+    }
+
+    @Test
     fun indentationIsGuessedFromTabsOrTheSmallestWidth() {
         val tabs = OrgOutlineParser.parse("- a\n\t- b\n\t\t- c\n- d")
         assertEquals(listOf("a", "d"), tabs.blocks.map { it.content })

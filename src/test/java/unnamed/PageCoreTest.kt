@@ -1,5 +1,7 @@
 package unnamed
 
+import java.nio.file.Files
+import java.nio.file.Paths
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -94,6 +96,20 @@ class PageCoreTest {
         assertEquals("pages/x___y.md", pages.uiState.value.filePath)
         assertEquals("- first words\n", app.file("notes", "pages/x___y.md").readText())
         assertEquals("pages/x___y.md", runBlocking { app.repository.findPagePath("x/y") })
+    }
+
+    @Test
+    fun aSaveThatFailsIsReportedAndThePageStaysUnsaved() {
+        val pages = pageViewModel()
+        pages.requestPage("Full")
+        app.awaitUntil { !pages.uiState.value.isLoading }
+        // The page's file is on a disk that is full: every write to it fails.
+        Files.createSymbolicLink(app.file("notes", "pages/Full.md").toPath(), Paths.get("/dev/full"))
+
+        pages.addBlock()
+        edit(pages, 0, "lost words")
+        app.awaitUntil { pages.uiState.value.error != null }
+        assertTrue(pages.uiState.value.isDirty)
     }
 
     @Test

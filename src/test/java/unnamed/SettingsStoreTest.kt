@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.core.Preferences
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +18,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +61,13 @@ class SettingsStoreTest {
             assertTrue(seen.receive())
         }
         collector.cancel()
+    }
+
+    @Test
+    fun aSettingsFileThatCannotBeReadFailsTheCollector() {
+        File(context.filesDir, "datastore/settings.preferences_pb").apply { parentFile!!.mkdirs() }.writeText("not settings")
+        val prefs = openPrefs(holder())
+        assertThrows(CorruptionException::class.java) { runBlocking { withTimeout(10_000) { prefs.darkMode.first() } } }
     }
 
     /** A holder like the app's (same file, same migrations) on a scope of this test. */
