@@ -3,7 +3,6 @@ package unnamed
 import android.net.Uri
 import android.provider.DocumentsContract
 import java.io.File
-import java.time.DateTimeException
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -33,7 +32,6 @@ class LoadJournalDatesCoroutine(
         // Scanning the journals directory on disk is only a fallback for when the database holds
         // no dated journal rows.
         val dates: Iterable<LocalDate> = if (rows.isEmpty()) {
-            val dateInFileName = Regex("^(\\d{4})_(\\d{2})_(\\d{2})\\.md$")
             // Map the document tree id to a path on primary storage or on an SD card volume
             val treeDocumentId = DocumentsContract.getTreeDocumentId(Uri.parse(folder))
             // For example "primary:Notes" becomes "/storage/emulated/0/Notes"; extra leading
@@ -59,17 +57,9 @@ class LoadJournalDatesCoroutine(
             if (files == null) emptyList()
             else
                     files
-                        .mapNotNull { f ->
-                            val gv = dateInFileName.matchEntire(f.name)?.groupValues
-                                ?: return@mapNotNull null
-                            // A matching name with an impossible date, such as 2023_02_30.md,
-                            // is skipped.
-                            try {
-                                LocalDate.of(gv[1].toInt(), gv[2].toInt(), gv[3].toInt())
-                            } catch (e: DateTimeException) {
-                                null
-                            }
-                        }
+                        // A matching name with an impossible date, such as 2023_02_30.md, is
+                        // skipped.
+                        .mapNotNull { f -> PathNames.parseJournalDate(f.name) }
                         .filter { it < beforeDate }
                         .sortedDescending()
                         .take(sortOrder.toInt())
