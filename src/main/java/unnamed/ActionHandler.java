@@ -4,5 +4,5 @@ package unnamed;
 public interface ActionHandler {
 
     /** Runs the handler as a composable restart lambda calls it. */
-    void handle(int changed, a80 composer);
+    void handle(int changed, ComposerAccess composer);
 }

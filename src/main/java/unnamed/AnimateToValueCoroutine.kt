@@ -5,15 +5,15 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * State 0 is the start. States 1 and 3 resume after ag0.k and set remaining to zero. State 2
+ * State 0 is the start. States 1 and 3 resume after CommonHelpers.k and set remaining to zero. State 2
  * resumes after the decay run and leaves remaining to onFrame.
  */
-class AnimateToValueCoroutine(@JvmField val owner: g4, @JvmField val velocity: Float, @JvmField val animationSpec: ra, @JvmField val remaining: ab1, @JvmField val decaySpec: ht, completion: Continuation<Any?>?): SuspendLambda(4, completion), Function4<f4?, nt?, Any?, Continuation<Any?>, Any?> {
+class AnimateToValueCoroutine(@JvmField val owner: AnchoredDragState, @JvmField val velocity: Float, @JvmField val animationSpec: FloatAnimationSpec, @JvmField val remaining: ab1, @JvmField val decaySpec: FloatDecaySpec, completion: Continuation<Any?>?): SuspendLambda(4, completion), Function4<SettleDragScope?, AnchorPositions?, Any?, Continuation<Any?>, Any?> {
     @JvmField var state: Byte = 0
-    @JvmField var scope: f4? = null
-    @JvmField var anchors: nt? = null
+    @JvmField var scope: SettleDragScope? = null
+    @JvmField var anchors: AnchorPositions? = null
     @JvmField var target: Any? = null
-    override fun invoke(dragScope: f4?, newAnchors: nt?, targetValue: Any?, completion: Continuation<Any?>): Any? {
+    override fun invoke(dragScope: SettleDragScope?, newAnchors: AnchorPositions?, targetValue: Any?, completion: Continuation<Any?>): Any? {
         val block = AnimateToValueCoroutine(this.owner, this.velocity, this.animationSpec, this.remaining, this.decaySpec, completion)
         block.scope = dragScope
         block.anchors = newAnchors
@@ -24,7 +24,7 @@ class AnimateToValueCoroutine(@JvmField val owner: g4, @JvmField val velocity: F
     override fun r(result: Any?): Any? {
         val velocityLeft = remaining
         if(state == 0.toByte()) {
-            sj.U(result)
+            ResultChecks.U(result)
             val dragScope = scope
             val currentAnchors = anchors
             val targetValue = target
@@ -42,21 +42,21 @@ class AnimateToValueCoroutine(@JvmField val owner: g4, @JvmField val velocity: F
                     // Example: current 0, target 100 and velocity -50 give 100 * -50 < 0, so the
                     // spec path is taken.
                     if (!((targetOffset - current) * initialVelocity < 0.0f) && initialVelocity != 0.0f) {
-                        val projected = bk.q(decaySpec, current, initialVelocity)
+                        val projected = AnimationHelpers.q(decaySpec, current, initialVelocity)
                         val velocityNow = this.velocity
                         // Decay is used only if its projected end reaches or passes the target in
                         // the direction of the velocity. Example: current 0, velocity 500 and a
                         // projected end of 300 against a target of 100 means 300 >= 100, so decay
                         // runs.
                         if (if (velocityNow > 0.0f) projected >= targetOffset else projected <= targetOffset) {
-                            val animation = zx1.b(offsetRef.e, velocityNow, 28)
+                            val animation = AnimationUtils.b(offsetRef.e, velocityNow, 28)
                             val onFrame = lm1(targetOffset, offsetRef, dragScope, velocityLeft, 2)
                             // Scope and anchors are cleared before suspending. Their values have
-                            // already been handed to onFrame or ag0.k.
+                            // already been handed to onFrame or CommonHelpers.k.
                             scope = null
                             anchors = null
                             state = 2
-                            if (df1.f(animation,
+                            if (AnimationSteps.f(animation,
                                     decaySpec,
                                     false,
                                     onFrame,
@@ -67,7 +67,7 @@ class AnimateToValueCoroutine(@JvmField val owner: g4, @JvmField val velocity: F
                             scope = null
                             anchors = null
                             state = 3
-                            if (ag0.k(owner, velocityNow, dragScope, currentAnchors, targetValue, animationSpec, this) == suspended) return suspended
+                            if (CommonHelpers.k(owner, velocityNow, dragScope, currentAnchors, targetValue, animationSpec, this) == suspended) return suspended
                             // After the spec animation the remaining velocity counts as used up.
                             velocityLeft.e = 0.0f
                         }
@@ -75,22 +75,22 @@ class AnimateToValueCoroutine(@JvmField val owner: g4, @JvmField val velocity: F
                         scope = null
                         anchors = null
                         state = 1
-                        if (ag0.k(owner, initialVelocity, dragScope, currentAnchors, targetValue, animationSpec, this) == suspended) return suspended
+                        if (CommonHelpers.k(owner, initialVelocity, dragScope, currentAnchors, targetValue, animationSpec, this) == suspended) return suspended
                         velocityLeft.e = 0.0f
                     }
                 }
             }
         } else if (state == 1.toByte()) {
-            sj.U(result)
+            ResultChecks.U(result)
             velocityLeft.e = 0.0f;
         } else if (state == 2.toByte()) {
-            sj.U(result)
+            ResultChecks.U(result)
         } else {
             if (state != 3.toByte()) {
-                gc.l("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            sj.U(result)
+            ResultChecks.U(result)
             velocityLeft.e = 0.0f
         }
         return Unit

@@ -9,13 +9,13 @@ import androidx.compose.foundation.gestures.Orientation
  * Runs a fling on logic.c, using the component of available that lies along logic.d. It then
  * writes the amount consumed back into resultRef along the same axis.
  */
-class AnimatedOffsetCoroutine(@JvmField val logic: tg1, @JvmField val resultRef: cb1, @JvmField val available: Long, completion: Continuation<Any?>?): SuspendLambda(2, completion), Function2<rg1, Continuation<Any?>, Any?> {
-    @JvmField var savedLogic: tg1? = null
+class AnimatedOffsetCoroutine(@JvmField val logic: ScrollingLogic, @JvmField val resultRef: cb1, @JvmField val available: Long, completion: Continuation<Any?>?): SuspendLambda(2, completion), Function2<ScrollScopeRef, Continuation<Any?>, Any?> {
+    @JvmField var savedLogic: ScrollingLogic? = null
     @JvmField var savedResult: cb1? = null
     @JvmField var savedOffset: Long = 0
     @JvmField var started = false
     @JvmField var scope: Any? = null
-    override fun invoke(value: rg1, completion: Continuation<Any?>): Any? {
+    override fun invoke(value: ScrollScopeRef, completion: Continuation<Any?>): Any? {
         return (p(completion, value) as AnimatedOffsetCoroutine).r(Unit)
     }
 
@@ -30,29 +30,29 @@ class AnimatedOffsetCoroutine(@JvmField val logic: tg1, @JvmField val resultRef:
         val horizontal = Orientation.Horizontal
         val offset: Long
         val ref: cb1?
-        val current: tg1?
-        val owner: tg1?
+        val current: ScrollingLogic?
+        val owner: ScrollingLogic?
         if (this.started) {
             if (!started) {
-                gc.l("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             offset = savedOffset
             ref = savedResult
             current = savedLogic
-            owner = scope as tg1?
-            sj.U(result)
+            owner = scope as ScrollingLogic?
+            ResultChecks.U(result)
         } else {
-            sj.U(result)
-            val scrollScope = scope as rg1?
+            ResultChecks.U(result)
+            val scrollScope = scope as ScrollScopeRef?
             current = logic
-            val block = x3(logic, scrollScope, 2)
+            val block = FlingScrollScope(logic, scrollScope, 2)
             val fling = logic.c
             ref = resultRef
             offset = resultRef.e
             val orientation = logic.d
             val velocity = available
-            val reversed = logic.e(if (orientation === horizontal) o02.b(velocity) else o02.c(velocity))
+            val reversed = logic.e(if (orientation === horizontal) PackedVelocity.b(velocity) else PackedVelocity.c(velocity))
             // Logic, the result ref and the starting offset are kept in fields because locals are
             // lost while fling.a is suspended.
             scope = logic
@@ -71,8 +71,8 @@ class AnimatedOffsetCoroutine(@JvmField val logic: tg1, @JvmField val resultRef:
         // A horizontal orientation puts consumed in the first slot of the offset, any other
         // orientation in the second. The base is the offset read before the fling.
         ref!!.e = if (current!!.d === horizontal)
-            o02.a(offset, consumed, 0.0f, 2)
-        else o02.a(offset, 0.0f, consumed, 1)
+            PackedVelocity.a(offset, consumed, 0.0f, 2)
+        else PackedVelocity.a(offset, 0.0f, consumed, 1)
         return Unit
     }
 }

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Value type; equality covers enabled, scale and durationMillis.
  */
-public final class AnimationSpec implements xc0 {
+public final class AnimationSpec implements IndicationFactory {
     public final boolean enabled;
     public final float scale;
     public final long durationMillis;
 
     /**
      * Each call builds a new av from this spec's enabled flag and scale; durationMillis reaches it
-     * only through the zu wrapper.
+     * only through the RippleColor wrapper.
      */
     @Override
-    public final vu a(Target target) {
-        zu animation = new zu(this);
-        return new av(target, this.enabled, this.scale, animation);
+    public final DelegatableNodeRef a(Target target) {
+        RippleColor animation = new RippleColor(this);
+        return new RippleNode(target, this.enabled, this.scale, animation);
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class AnimationSpec implements xc0 {
         if (other instanceof AnimationSpec) {
             AnimationSpec animationSpec = (AnimationSpec) other;
             if (this.enabled == animationSpec.enabled
-                    && jx.b(this.scale, animationSpec.scale)
-                    && ry1.a(this.durationMillis, animationSpec.durationMillis)
+                    && DpEquality.b(this.scale, animationSpec.scale)
+                    && ColorEquality.a(this.durationMillis, animationSpec.durationMillis)
             ) {
                 result = true;
             }
@@ -42,7 +42,7 @@ public final class AnimationSpec implements xc0 {
     public final int hashCode() {
         // Hashes the same three fields that equals compares.
         int i = Boolean.hashCode(this.enabled) * 31;
-        int i2 = j81.a(this.scale, i, 961);
+        int i2 = DataClassSteps.a(this.scale, i, 961);
         return Long.hashCode(this.durationMillis) + i2;
     }
 

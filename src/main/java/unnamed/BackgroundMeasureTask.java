@@ -9,15 +9,15 @@ import java.util.List;
  * isolated until commit.
  */
 public final class BackgroundMeasureTask implements Runnable {
-    public final pv1 parentNode;
+    public final TextStyleType parentNode;
     public final MeasureRequest measureRequest;
     public final List measurables;
-    public final db density;
-    public final hv layoutDirection;
-    public final t50 constraints;
+    public final SelectedText density;
+    public final MeasurePassValue layoutDirection;
+    public final MeasureTaskValue constraints;
     public final boolean forceRelayout;
 
-    public BackgroundMeasureTask(pv1 parentNode, MeasureRequest measureRequest, List measurables, db density, hv layoutDirection, t50 constraints, boolean forceRelayout) {
+    public BackgroundMeasureTask(TextStyleType parentNode, MeasureRequest measureRequest, List measurables, SelectedText density, MeasurePassValue layoutDirection, MeasureTaskValue constraints, boolean forceRelayout) {
         this.parentNode = parentNode;
         this.measureRequest = measureRequest;
         this.measurables = measurables;
@@ -29,11 +29,11 @@ public final class BackgroundMeasureTask implements Runnable {
 
     @Override
     public final void run() {
-        pv1 parentNode = this.parentNode;
+        TextStyleType parentNode = this.parentNode;
         MeasureRequest measureRequest = this.measureRequest;
-        db density = this.density;
-        hv layoutDirection = this.layoutDirection;
-        t50 constraints = this.constraints;
+        SelectedText density = this.density;
+        MeasurePassValue layoutDirection = this.layoutDirection;
+        MeasureTaskValue constraints = this.constraints;
         boolean forceRelayout = this.forceRelayout;
         Trace.beginSection("BackgroundTextMeasurement");
         try {
@@ -50,7 +50,7 @@ public final class BackgroundMeasureTask implements Runnable {
             try {
                 Tracker scope = snapshot.enter();
                 try {
-                    pv1 child = OutlinedIcons.prepare(parentNode, measureRequest);
+                    TextStyleType child = OutlinedIcons.prepare(parentNode, measureRequest);
                     List list = this.measurables;
                     // Null measurables are treated as an empty list.
                     if (list == null) {

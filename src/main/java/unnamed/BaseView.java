@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * This class adds no behaviour; both constructors pass straight through to v22.
+ * This class adds no behaviour; both constructors pass straight through to ViewBase.
  */
-public class BaseView extends v22 {
+public class BaseView extends ViewBase {
     public BaseView() {
         super();
     }
-    public BaseView(n32 nativeView) {
+    public BaseView(NativeView nativeView) {
         super(nativeView);
     }
 }

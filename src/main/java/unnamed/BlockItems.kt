@@ -96,12 +96,12 @@ private fun BlockEditor(block: Item2, index: Int, actions: BlockActions) {
     SideEffect { editorState.value = block.value }
     val lineEditor = remember(actions, index) {
         DispatchFunction(
-            i70 { i, value ->
+            Function2Ref { i, value ->
                 editorState.value = value as TextFieldValue
                 actions.onValueChange(i as Int, value)
             },
             index,
-            j70 { i, head, tail -> actions.onSplit(i as Int, head as String, tail as String) },
+            Function3Ref { i, head, tail -> actions.onSplit(i as Int, head as String, tail as String) },
             editorState,
         )
     }

@@ -4,5 +4,5 @@ package unnamed;
 public interface Callback {
 
     /** Runs the callback as a composable restart lambda calls it. */
-    void invoke(int changed, a80 composer);
+    void invoke(int changed, ComposerAccess composer);
 }

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * Suspend block with no receiver. Kind 0 returns whatever zs.k yields. Kind 1 sends the
+ * Suspend block with no receiver. Kind 0 returns whatever SuspendCallOwner.k yields. Kind 1 sends the
  * selection's text and range to the service through d.
  */
 class ChainedSuspendCoroutine: SuspendLambda, Function1<Continuation<Any?>, Any?> {
@@ -20,8 +20,8 @@ class ChainedSuspendCoroutine: SuspendLambda, Function1<Continuation<Any?>, Any?
 
     override fun invoke(completion: Continuation<Any?>): Any? {
         return when(kind.toInt()) {
-            0 -> (ChainedSuspendCoroutine(target as zs?, completion, 0) as ChainedSuspendCoroutine).r(Unit)
-            else -> (ChainedSuspendCoroutine(target as si1?, completion, 1) as ChainedSuspendCoroutine).r(Unit)
+            0 -> (ChainedSuspendCoroutine(target as SuspendCallOwner?, completion, 0) as ChainedSuspendCoroutine).r(Unit)
+            else -> (ChainedSuspendCoroutine(target as SelectionManager?, completion, 1) as ChainedSuspendCoroutine).r(Unit)
         }
     }
 
@@ -31,38 +31,38 @@ class ChainedSuspendCoroutine: SuspendLambda, Function1<Continuation<Any?>, Any?
         if(kind == 0.toByte()) {
             if(started) {
                 if(started) {
-                    sj.U(result)
-                    // The resumed value is returned as is, so callers get zs.k's result whether it
+                    ResultChecks.U(result)
+                    // The resumed value is returned as is, so callers get SuspendCallOwner.k's result whether it
                     // suspended or not.
                     return result
                 }
-                gc.l("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             } else {
-                sj.U(result)
-                val source = target as zs
+                ResultChecks.U(result)
+                val source = target as SuspendCallOwner
                 started = true
                 return source.k(this)
             }
         } else {
-            val selection = target as si1
+            val selection = target as SelectionManager
             if(started) {
                 if(!started) {
-                    gc.l("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                sj.U(result)
+                ResultChecks.U(result)
             } else {
-                sj.U(result)
+                ResultChecks.U(result)
                 val pair = selection.g()
                 // Does nothing when g() returns null or when the selection has no service y.
                 if(pair != null) {
-                    val text = pair.e as db
-                    val range = (pair.f as hv1).a
+                    val text = pair.e as SelectedText
+                    val range = (pair.f as TextRangeBox).a
                     val service = selection.y
                     if(service != null) {
                         started = true
-                        if ((service as o61).d(text, range, this) == suspended) {
+                        if ((service as SelectionBehaviors).d(text, range, this) == suspended) {
                             return suspended
                         }
                     }

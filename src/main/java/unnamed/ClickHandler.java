@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The journal screen's reload button (the kind its caller passes is 3): reloads the days shown. */
-public final class ClickHandler implements t60 {
+public final class ClickHandler implements Function0Ref {
     private final FavoriteHolder holder;
 
     public ClickHandler(FavoriteHolder holder, byte kind) {

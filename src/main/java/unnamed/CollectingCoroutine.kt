@@ -6,22 +6,22 @@ import kotlin.coroutines.Continuation
 
 /**
  * Kind 0 passes element and argument to owner.i.f. Kind 1 runs an si block under owner.h, with a
- * fresh db1 as the ref.
+ * fresh SharedRef as the ref.
  */
 class CollectingCoroutine: SuspendLambda, Function2<dr, Continuation<Any?>, Any?> {
     @JvmField val kind: Byte
-    @JvmField val owner: ti
+    @JvmField val owner: TransformLatestFlow
     @JvmField val element: e40
     @JvmField var started = false
     @JvmField var argument: Any? = null
 
-    constructor(owner: ti, element: e40, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: TransformLatestFlow, element: e40, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         this.owner = owner
         this.element = element
     }
 
-    constructor(owner: ti, element: e40, argument: Any?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: TransformLatestFlow, element: e40, argument: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         this.owner = owner
         this.element = element
@@ -46,12 +46,12 @@ class CollectingCoroutine: SuspendLambda, Function2<dr, Continuation<Any?>, Any?
     override fun r(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if(kind == 0.toByte()) {
-            if(started) if(started) sj.U(result)
+            if(started) if(started) ResultChecks.U(result)
             else {
-                gc.l("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             } else {
-                sj.U(result)
+                ResultChecks.U(result)
                 val collector = owner.i
                 val value = argument
                 started = true
@@ -63,14 +63,14 @@ class CollectingCoroutine: SuspendLambda, Function2<dr, Continuation<Any?>, Any?
         } else {
             val scope = argument as dr?
             if(started) {
-                if(started) sj.U(result)
+                if(started) ResultChecks.U(result)
                 else {
-                    gc.l("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             } else {
-                sj.U(result)
-                val ref = db1()
+                ResultChecks.U(result)
+                val ref = SharedRef()
                 val mutex = owner.h
                 val block = si(ref, scope, owner, element, 0)
                 // The scope has already been captured by block, so the field is cleared before the

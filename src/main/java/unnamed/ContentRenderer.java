@@ -9,7 +9,7 @@ public class ContentRenderer {
     }
 
     /** The renderer's own content, as a restart lambda calls it; its origin is not known, so it throws. */
-    public void render(int changed, a80 composer) {
+    public void render(int changed, ComposerAccess composer) {
         throw new UnsupportedOperationException("render");
     }
 }

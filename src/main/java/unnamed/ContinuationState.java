@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationState extends yp {
+public final class ContinuationState extends ContinuationImplBase {
     public RectBounds pendingResult;
     public Object[] savedLocals;
     public int stateIndex;
     public int sequenceIndex;
     public Object receiver;
-    public final bg owner;
+    public final BringIntoViewTarget owner;
     public int labelBits;
 
     @Override
@@ -18,7 +18,7 @@ public final class ContinuationState extends yp {
         return this.owner.a(null, this);
     }
 
-    public ContinuationState(bg submission, yp completion) {
+    public ContinuationState(BringIntoViewTarget submission, ContinuationImplBase completion) {
         super(completion);
         this.owner = submission;
     }

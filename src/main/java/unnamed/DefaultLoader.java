@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members; every behaviour is inherited.
  */
-public final class DefaultLoader extends l0 {
+public final class DefaultLoader extends LoaderBase {
 }

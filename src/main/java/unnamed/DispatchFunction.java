@@ -10,7 +10,7 @@ import java.util.List;
  * Single function object whose behaviour is picked by kind, which each constructor fixes; first,
  * second and third hold different types depending on kind.
  */
-public final class DispatchFunction implements e70 {
+public final class DispatchFunction implements Function1Ref {
     public final byte kind;
     public final Object first;
     public final int index;
@@ -20,7 +20,7 @@ public final class DispatchFunction implements e70 {
     /**
      * Kind 1 records state reads at a depth measured from stateRecord.a.
      */
-    public DispatchFunction(pv derivedState, hf0 stateRecord, tv0 validIndexMap, int index) {
+    public DispatchFunction(DerivedSnapshotState derivedState, SharedInt stateRecord, ObjectIntMap validIndexMap, int index) {
         this.kind = (byte) 1;
         this.first = derivedState;
         this.second = stateRecord;
@@ -31,8 +31,8 @@ public final class DispatchFunction implements e70 {
     @Override
     public final Object k(Object obj) {
         byte kind = this.kind;
-        bj0 layoutDirection = bj0.Ltr;
-        yu1 layoutResult = null;
+        Direction layoutDirection = Direction.Ltr;
+        TextLayoutResultRef layoutResult = null;
         Object result = null;
         Unit unit = Unit.INSTANCE;
         int i = 0;
@@ -45,11 +45,11 @@ public final class DispatchFunction implements e70 {
                 // Lays out rows of placeables, and each row ends up aligned to index or to zero
                 // depending on layout direction.
                 ArrayList rows = (ArrayList) first;
-                xs0 scope = (xs0) third;
+                MeasureScopeDp scope = (MeasureScopeDp) third;
                 // rowOffsets needs at least one entry per row, because it supplies the vertical
                 // offset of each row.
                 ArrayList rowOffsets = (ArrayList) second;
-                s51 placementScope = (s51) obj;
+                PlacementScope placementScope = (PlacementScope) obj;
                 int rowCount = rows.size();
                 for (int row = 0; row < rowCount; row++) {
                     List items = (List) rows.get(row);
@@ -57,7 +57,7 @@ public final class DispatchFunction implements e70 {
                     int[] widths = new int[count];
                     // every item but the last one is followed by a spacing of 8
                     for (int j = 0; j < count; j++) {
-                        widths[j] = ((t51) items.get(j)).e + (j < items.size() - 1 ? scope.R(8.0F) : 0);
+                        widths[j] = ((PlaceableRef) items.get(j)).e + (j < items.size() - 1 ? scope.R(8.0F) : 0);
                     }
                     int[] positions = new int[count];
                     if (scope.getLayoutDirection() == layoutDirection) {
@@ -92,19 +92,19 @@ public final class DispatchFunction implements e70 {
                     // -1.
                     int itemCount = items.size();
                     for (int j = 0; j < itemCount; j++) {
-                        s51.h(placementScope, (t51) items.get(j), positions[j], ((Number) rowOffsets.get(row)).intValue());
+                        PlacementScope.h(placementScope, (PlaceableRef) items.get(j), positions[j], ((Number) rowOffsets.get(row)).intValue());
                     }
                 }
                 return unit;
             }
             case 1: {
-                pv derivedState = (pv) first;
-                hf0 stateRecord = (hf0) second;
-                tv0 validIndexMap = (tv0) third;
+                DerivedSnapshotState derivedState = (DerivedSnapshotState) first;
+                SharedInt stateRecord = (SharedInt) second;
+                ObjectIntMap validIndexMap = (ObjectIntMap) third;
                 // A derived state that sees itself among its own reads does not record anything,
                 // and result stays null.
                 if (obj != derivedState) {
-                    if (obj instanceof mo1) {
+                    if (obj instanceof StateObjectRef) {
                         // Keeps the smallest depth seen for each object. A missing key counts as
                         // Integer.MAX_VALUE, so the first read always stores depth.
                         int depth = stateRecord.a - index;
@@ -113,44 +113,44 @@ public final class DispatchFunction implements e70 {
                     }
                     result = unit;
                 } else {
-                    gc.l("A derived state calculation cannot read itself");
+                    ThrowHelpers.l("A derived state calculation cannot read itself");
                 }
                 return result;
             }
             case 2: {
-                i70 onValueChange = (i70) first;
-                j70 onSplit = (j70) second;
+                Function2Ref onValueChange = (Function2Ref) first;
+                Function3Ref onSplit = (Function3Ref) second;
                 LineEditorState editorState = (LineEditorState) third;
                 TextFieldValue value = (TextFieldValue) obj;
                 value.getClass();
                 // Kind 2 handles a single line edit: it can split the line, auto-close "[[" and
                 // delete paired "]".
                 String text = value.getText();
-                boolean hasNewline = to1.D(text, '\n');
+                boolean hasNewline = TextFunctions.D(text, '\n');
                 Object empty = "";
                 if (hasNewline) {
                     // a line break splits the text into this line and the following one
-                    List parts = to1.R(text, new char[]{'\n'}, 2);
+                    List parts = TextFunctions.R(text, new char[]{'\n'}, 2);
                     String head = (String) parts.get(0);
                     String tail = (String) (1 < parts.size() ? parts.get(1) : empty);
                     int length;
                     // The head line gets its cursor collapsed at its end, so "ab" gets the cursor
                     // at 2.
-                    onValueChange.g(index, TextFieldValues.of(head, od1.d(length = head.length(), length)));
+                    onValueChange.g(index, TextFieldValues.of(head, RangeHelpers.d(length = head.length(), length)));
                     onSplit.f(index, head, tail);
                 } else {
                     long selection = TextFieldValues.selection(value);
-                    int ignored = hv1.c;
+                    int ignored = TextRangeBox.c;
                     // The cursor is read from the upper 32 bits of the packed selection.
                     int cursor = (int) (selection >> 32);
                     int opensLink = cursor >= 2 && text.substring(cursor - 2, cursor).equals("[[") ? 1 : 0;
                     int closesLink = cursor < text.length() && text.substring(cursor).startsWith("]]") ? 1 : 0;
                     // typing "[[" (the text grew) inserts the closing "]]" after the cursor
                     if (opensLink != 0 && closesLink == 0 && text.length() > editorState.value.getText().length()) {
-                        String completed = j81.l(text.substring(0, cursor), "]]", text.substring(cursor));
+                        String completed = DataClassSteps.l(text.substring(0, cursor), "]]", text.substring(cursor));
                         // The cursor stays between the brackets. For example, "[[" with the cursor
                         // at 2 becomes "[[]]" with the cursor still at 2.
-                        value = TextFieldValues.of(completed, od1.d(cursor, cursor));
+                        value = TextFieldValues.of(completed, RangeHelpers.d(cursor, cursor));
                     }
                     long newSelection = TextFieldValues.selection(value);
                     TextFieldValue previous = editorState.value;
@@ -166,50 +166,50 @@ public final class DispatchFunction implements e70 {
                     if (deletedBack != 0 && betweenBrackets != 0) {
                         // Removes the character now at newCursor, the orphaned "]". For example,
                         // previous "[]" with the cursor at 1 becomes "]" and then "".
-                        String trimmed = to1.P(value.getText(), newCursor, newCursor + 1, "").toString();
-                        value = TextFieldValues.of(trimmed, od1.d(newCursor, newCursor));
+                        String trimmed = TextFunctions.P(value.getText(), newCursor, newCursor + 1, "").toString();
+                        value = TextFieldValues.of(trimmed, RangeHelpers.d(newCursor, newCursor));
                     }
                     onValueChange.g(index, value);
                 }
                 return unit;
             }
             case 3: {
-                jb0 layoutState = (jb0) first;
-                tf0 scope = (xs0) third;
-                t51 placeable = (t51) second;
-                s51 placementScope = (s51) obj;
+                HorizontalScroller layoutState = (HorizontalScroller) first;
+                IntrinsicScope scope = (MeasureScopeDp) third;
+                PlaceableRef placeable = (PlaceableRef) second;
+                PlacementScope placementScope = (PlacementScope) obj;
                 int offset = layoutState.b;
-                rt1 position = layoutState.a;
-                ex1 transform = layoutState.c;
-                zu1 layoutHolder = (zu1) layoutState.d.a();
+                ScrollerPosition position = layoutState.a;
+                TransformedTextRef transform = layoutState.c;
+                LayoutResultProxy layoutHolder = (LayoutResultProxy) layoutState.d.a();
                 // If the holder has no value, layoutResult is passed on as null.
                 if (layoutHolder != null) {
                     layoutResult = layoutHolder.a;
                     result = layoutResult;
                 }
-                wa1 bounds = de1.g(placementScope, offset, transform, layoutResult, scope.getLayoutDirection() == bj0.Rtl, placeable.e);
-                position.a(r11.Horizontal, bounds, index, placeable.e);
+                RectRef bounds = StaticHelpers.g(placementScope, offset, transform, layoutResult, scope.getLayoutDirection() == Direction.Rtl, placeable.e);
+                position.a(ScrollOrientation.Horizontal, bounds, index, placeable.e);
                 // The placeable is shifted by the rounded negative of position.a's value, so a
                 // larger value moves the content toward the start.
-                s51.j(placementScope, placeable, Math.round(-position.a.g()), 0);
+                PlacementScope.j(placementScope, placeable, Math.round(-position.a.g()), 0);
                 return unit;
             }
             default: {
                 // positions needs at least as many entries as placeables, because item i is placed
                 // at positions[i].
-                t51[] placeables = (t51[]) first;
-                md1 measurePolicy = (md1) second;
+                PlaceableRef[] placeables = (PlaceableRef[]) first;
+                RowPolicy measurePolicy = (RowPolicy) second;
                 int[] positions = (int[]) third;
-                s51 placementScope = (s51) obj;
+                PlacementScope placementScope = (PlacementScope) obj;
                 int length = placeables.length;
                 int position = 0;
                 while (i < length) {
-                    t51 placeable = placeables[i];
+                    PlaceableRef placeable = placeables[i];
                     int next = position + 1;
                     placeable.getClass();
                     Object data = placeable.k();
-                    kd1 parentData = data instanceof kd1 ? (kd1) data : null;
-                    lr alignment = parentData != null ? parentData.c : null;
+                    RowColumnData parentData = data instanceof RowColumnData ? (RowColumnData) data : null;
+                    CrossAxisAlignment alignment = parentData != null ? parentData.c : null;
                     int offset;
                     // An alignment from the item's own parent data takes precedence over the
                     // measure policy's alignment.
@@ -220,7 +220,7 @@ public final class DispatchFunction implements e70 {
                     } else {
                         offset = measurePolicy.b.a(placeable.f, index);
                     }
-                    s51.h(placementScope, placeable, positions[position], offset);
+                    PlacementScope.h(placementScope, placeable, positions[position], offset);
                     i++;
                     position = next;
                 }
@@ -232,7 +232,7 @@ public final class DispatchFunction implements e70 {
     /**
      * Kind 2 is the line-editor callback.
      */
-    public DispatchFunction(i70 onValueChange, int index, j70 onSplit, LineEditorState editorState) {
+    public DispatchFunction(Function2Ref onValueChange, int index, Function3Ref onSplit, LineEditorState editorState) {
         this.kind = (byte) 2;
         this.first = onValueChange;
         this.index = index;
@@ -243,7 +243,7 @@ public final class DispatchFunction implements e70 {
     /**
      * Kind 3 places one scrolled placeable.
      */
-    public DispatchFunction(jb0 layoutState, xs0 scope, t51 placeable, int index) {
+    public DispatchFunction(HorizontalScroller layoutState, MeasureScopeDp scope, PlaceableRef placeable, int index) {
         this.kind = (byte) 3;
         this.first = layoutState;
         this.third = scope;
@@ -254,7 +254,7 @@ public final class DispatchFunction implements e70 {
     /**
      * Kind 0 places rows.
      */
-    public DispatchFunction(ArrayList rows, xs0 scope, int index, ArrayList rowOffsets) {
+    public DispatchFunction(ArrayList rows, MeasureScopeDp scope, int index, ArrayList rowOffsets) {
         this.kind = (byte) 0;
         this.first = rows;
         this.third = scope;
@@ -265,7 +265,7 @@ public final class DispatchFunction implements e70 {
     /**
      * Kind 4 is handled by the default branch.
      */
-    public DispatchFunction(t51[] placeables, md1 measurePolicy, int index, int[] positions) {
+    public DispatchFunction(PlaceableRef[] placeables, RowPolicy measurePolicy, int index, int[] positions) {
         this.kind = (byte) 4;
         this.first = placeables;
         this.second = measurePolicy;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * on. Each case casts target, first and second to its own types, so a kind paired with the wrong
  * target type fails with ClassCastException.
  */
-public final class DispatchFunction2 implements i70 {
+public final class DispatchFunction2 implements Function2Ref {
     public final Object target;
     public final byte kind;
 
@@ -45,7 +45,7 @@ public final class DispatchFunction2 implements i70 {
         switch (kind) {
             case 0: {
                 ContentRenderer renderer = (ContentRenderer) target;
-                a80 composer = (a80) first;
+                ComposerAccess composer = (ComposerAccess) first;
                 int flags = ((Integer) second).intValue();
                 // Only the low two bits of flags reach N; a low-bits value of exactly 2 is passed
                 // as false. When N returns false, Q is called instead of rendering.
@@ -54,23 +54,23 @@ public final class DispatchFunction2 implements i70 {
                 } else {
                     composer.Q();
                 }
-                return az1.a;
+                return UnitHolder.a;
             }
             case 1: {
-                mg1 node = (mg1) target;
+                ScrollableNode node = (ScrollableNode) target;
                 float x = ((Float) first).floatValue();
                 float y = ((Float) second).floatValue();
-                os0.p(node.B0(), null, new m0(node, x, y, null), 3);
+                CoroutineBuilders.p(node.B0(), null, new SemanticsScrollBy(node, x, y, null), 3);
                 return Boolean.TRUE;
             }
             case 2: {
-                gc strategy = (gc) target;
+                ThrowHelpers strategy = (ThrowHelpers) target;
                 RectF rectF1 = (RectF) first;
                 RectF rectF2 = (RectF) second;
                 // Both rectangles are converted before the branch, so the conversion runs
                 // whichever branch is taken.
-                wa1 bounds1 = yj.U(rectF1);
-                wa1 bounds2 = yj.U(rectF2);
+                RectRef bounds1 = IntRectHelpers.U(rectF1);
+                RectRef bounds2 = IntRectHelpers.U(rectF2);
                 // The default label is listed first but still covers every e other than 26.
                 switch (strategy.e) {
                     default:
@@ -81,75 +81,75 @@ public final class DispatchFunction2 implements i70 {
             }
             case 3: {
                 ListSaver saver = (ListSaver) target;
-                vd1 scope = (vd1) first;
+                SaverScopeRef scope = (SaverScopeRef) first;
                 Long value = (Long) second;
                 // The value is returned only when SaveCheck.check accepts it; otherwise null is
                 // returned.
                 return SaveCheck.check(saver, value.longValue()) ? value : null;
             }
             case 4: {
-                yt0 modifier = (yt0) target;
-                a80 composer = (a80) first;
-                int changed = lj.k0(1);
+                ModifierRef modifier = (ModifierRef) target;
+                ComposerAccess composer = (ComposerAccess) first;
+                int changed = BitHelpers.k0(1);
                 ModifierUtil.apply(modifier, composer, changed);
-                return az1.a;
+                return UnitHolder.a;
             }
             case 5: {
                 ActionHandler handler = (ActionHandler) target;
-                a80 composer = (a80) first;
-                int changed = lj.k0(1);
+                ComposerAccess composer = (ComposerAccess) first;
+                int changed = BitHelpers.k0(1);
                 handler.handle(changed, composer);
-                return az1.a;
+                return UnitHolder.a;
             }
             case 6: {
-                a80 composer = (a80) target;
-                yt0 modifier = (yt0) first;
-                yt0 element = (wt0) second;
+                ComposerAccess composer = (ComposerAccess) target;
+                ModifierRef modifier = (ModifierRef) first;
+                ModifierRef element = (ModifierElement) second;
                 // A vn element is replaced by the result of running its factory with this composer
                 // before being combined. Every other element is combined as given.
-                if (element instanceof vn) {
-                    j70 factory = ((vn) element).a;
-                    zx1.o(3, factory);
-                    yt0 composed = (yt0) factory.f(vt0.a, composer, 0);
-                    element = mk.I(composer, composed);
+                if (element instanceof ComposedModifier) {
+                    Function3Ref factory = ((ComposedModifier) element).a;
+                    AnimationUtils.o(3, factory);
+                    ModifierRef composed = (ModifierRef) factory.f(ModifierCompanion.a, composer, 0);
+                    element = ModifierMaterializer.I(composer, composed);
                 }
                 return modifier.c(element);
             }
             case 7: {
-                mb1 holder = (mb1) target;
+                RememberDispatcher holder = (RememberDispatcher) target;
                 // These type checks are independent, so a value matching several of them is
                 // handled by each one in turn.
-                if (second instanceof gn) {
-                    gn observer = (gn) second;
-                    fw0 seen = holder.h;
+                if (second instanceof NodeLifecycleCallback) {
+                    NodeLifecycleCallback observer = (NodeLifecycleCallback) second;
+                    ScatterSet seen = holder.h;
                     // The seen set is created on first use and then kept on the holder. Later
                     // calls add to the same set.
                     if (seen == null) {
-                        fw0 emptySet = if1.a;
-                        seen = new fw0();
+                        ScatterSet emptySet = EmptySets.a;
+                        seen = new ScatterSet();
                         holder.h = seen;
                     }
                     seen.k(observer);
                     holder.f.b(observer);
                 }
-                if (second instanceof e80) {
-                    holder.e((e80) second);
+                if (second instanceof RememberObserverHolder) {
+                    holder.e((RememberObserverHolder) second);
                 }
-                if (second instanceof ka1) {
-                    ((ka1) second).c();
+                if (second instanceof RecomposeScope) {
+                    ((RecomposeScope) second).c();
                 }
-                return az1.a;
+                return UnitHolder.a;
             }
             case 8: {
                 FieldHolder holder = (FieldHolder) target;
-                a80 composer = (a80) first;
-                int changed = lj.k0(1);
+                ComposerAccess composer = (ComposerAccess) first;
+                int changed = BitHelpers.k0(1);
                 FieldUtil.apply(holder, composer, changed);
-                return az1.a;
+                return UnitHolder.a;
             }
             case 9: {
                 TextHolder holder = (TextHolder) target;
-                a80 composer = (a80) first;
+                ComposerAccess composer = (ComposerAccess) first;
                 // The V call here is matched by p(false) before returning. Keep the two paired if
                 // the read between them changes.
                 composer.V(666084174);
@@ -159,30 +159,30 @@ public final class DispatchFunction2 implements i70 {
             }
             case 10: {
                 Effect effect = (Effect) target;
-                a80 composer = (a80) first;
-                int changed = lj.k0(1);
+                ComposerAccess composer = (ComposerAccess) first;
+                int changed = BitHelpers.k0(1);
                 effect.run(changed, composer);
-                return az1.a;
+                return UnitHolder.a;
             }
             case 11: {
-                a80 composer = (a80) first;
+                ComposerAccess composer = (ComposerAccess) first;
                 int flags = ((Integer) second).intValue();
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     throw null;
                 }
                 composer.Q();
-                return az1.a;
+                return UnitHolder.a;
             }
             case 12: {
                 Callback callback = (Callback) target;
-                a80 composer = (a80) first;
-                int changed = lj.k0(1);
+                ComposerAccess composer = (ComposerAccess) first;
+                int changed = BitHelpers.k0(1);
                 callback.invoke(changed, composer);
-                return az1.a;
+                return UnitHolder.a;
             }
             case 13: {
-                i70 save = (i70) target;
-                vd1 scope = (vd1) first;
+                Function2Ref save = (Function2Ref) target;
+                SaverScopeRef scope = (SaverScopeRef) first;
                 Object value = second;
                 // Each non-null element must be accepted by scope.f when scope.f is present; the
                 // first rejected one throws, naming its index. Null elements are never checked.
@@ -191,7 +191,7 @@ public final class DispatchFunction2 implements i70 {
                 for (int size = elements.size(); i < size; i++) {
                     Object element = elements.get(i);
                     if (element != null) {
-                        zd1 registry = scope.f;
+                        SaveableRegistry registry = scope.f;
                         if (registry != null && !registry.d(element)) {
                             throw new IllegalArgumentException(("item at index " + i + " can't be saved: " + element).toString());
                         }
@@ -202,10 +202,10 @@ public final class DispatchFunction2 implements i70 {
             }
             case 14: {
                 Sink sink = (Sink) target;
-                f71 change = (f71) first;
-                gz0 offset = (gz0) second;
+                PointerInputChangeRef change = (PointerInputChangeRef) first;
+                OffsetBox offset = (OffsetBox) second;
                 sink.onDrag(offset.a);
-                return az1.a;
+                return UnitHolder.a;
             }
             case 15: {
                 MainActivity activity = (MainActivity) target;
@@ -215,7 +215,7 @@ public final class DispatchFunction2 implements i70 {
                 if (ComposerCallsKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                     Flow store = activity.viewModel().graph;
                     Boolean false_ = Boolean.FALSE;
-                    Object marker = wn.a;
+                    Object marker = ComposerEmpty.a;
                     CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // The bitwise | makes both changedInstance calls run on every pass; with || the
                     // second call would be skipped whenever the first one reports a change.
@@ -224,15 +224,15 @@ public final class DispatchFunction2 implements i70 {
                     // The subscriber is rebuilt when context or store changes, or when nothing is
                     // stored yet.
                     if (changed || value == marker) {
-                        value = new os(context, store, null, (byte) 2);
+                        value = new DarkModeProducer(context, store, null, (byte) 2);
                         composer.updateRememberedValue(value);
                     }
-                    i70 subscriber = (i70) value;
+                    Function2Ref subscriber = (Function2Ref) value;
                     Object value1 = composer.rememberedValue();
                     // No input is checked here, so the flag is created once and kept across store
                     // changes.
                     if (value1 == marker) {
-                        value1 = de1.n(false_);
+                        value1 = StaticHelpers.n(false_);
                         composer.updateRememberedValue(value1);
                     }
                     MutableState needsSetup = (MutableState) value1;
@@ -240,15 +240,15 @@ public final class DispatchFunction2 implements i70 {
                     Object value2 = composer.rememberedValue();
                     // Rebuilt only when the subscriber object itself changes.
                     if (changed1 || value2 == marker) {
-                        value2 = new en1(subscriber, needsSetup, null, (byte) 0);
+                        value2 = new RootEffectBlock(subscriber, needsSetup, null, (byte) 0);
                         composer.updateRememberedValue(value2);
                     }
-                    zx1.h(store, context, (i70) value2, composer);
-                    AppTheme.apply((Boolean) needsSetup.getValue(), false, lj.W(-1594984624, new Content(activity, needsSetup, (byte) 14), composer), composer, 432);
+                    AnimationUtils.h(store, context, (Function2Ref) value2, composer);
+                    AppTheme.apply((Boolean) needsSetup.getValue(), false, BitHelpers.W(-1594984624, new Content(activity, needsSetup, (byte) 14), composer), composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return az1.a;
+                return UnitHolder.a;
             }
             case 16: {
                 FavoriteHolder holder = (FavoriteHolder) target;
@@ -258,19 +258,19 @@ public final class DispatchFunction2 implements i70 {
                     boolean changed = composer.changedInstance(holder);
                     Object value = composer.rememberedValue();
                     // The handler is rebuilt only when holder changes or nothing is stored yet.
-                    if (changed || value == wn.a) {
+                    if (changed || value == ComposerEmpty.a) {
                         value = new ClickHandler(holder, (byte) 3);
                         composer.updateRememberedValue(value);
                     }
-                    v5.e((t60) value, null, false, null, null, v5.p, composer, 1572864, 62);
+                    IconButtons.e((Function0Ref) value, null, false, null, null, IconButtons.p, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return az1.a;
+                return UnitHolder.a;
             }
             case 17: {
-                nh1 selection = (nh1) target;
-                ih1 info = (ih1) first;
+                SelectionRef selection = (SelectionRef) target;
+                SelectableInfo info = (SelectableInfo) first;
                 // When c is true the range is passed reversed, from the text length down to 0;
                 // otherwise it runs from 0 up to the length.
                 return selection.handlesCrossed
@@ -278,16 +278,16 @@ public final class DispatchFunction2 implements i70 {
                     : info.c(0, info.f.a.a.f.length());
             }
             case 18: {
-                fv0 registry = (fv0) target;
+                ApplyObserverRegistry registry = (ApplyObserverRegistry) target;
                 Set scopes = (Set) first;
-                pm1 snapshot = (pm1) second;
-                db1 db = new db1();
+                SnapshotRef snapshot = (SnapshotRef) second;
+                SharedRef db = new SharedRef();
                 // All table scanning and the continuation resumes below run while registry.a is
                 // held.
                 synchronized (registry.a) {
-                    ew0 table = registry.b;
-                    ga notifier = new ga(scopes, registry, db, (byte) 10);
-                    zx1.o(1, notifier);
+                    ScatterMap table = registry.b;
+                    KeyNotifier notifier = new KeyNotifier(scopes, registry, db, (byte) 10);
+                    AnimationUtils.o(1, notifier);
                     Object[] keys = table.b;
                     long[] ctrl = table.a;
                     int last = ctrl.length - 2;
@@ -332,11 +332,11 @@ public final class DispatchFunction2 implements i70 {
                     List continuations = (List) db.e;
                     if (continuations != null) {
                         for (int i = 0, size = continuations.size(); i < size; i++) {
-                            ((yj1) continuations.get(i)).r(az1.a);
+                            ((WaitingContinuation) continuations.get(i)).r(UnitHolder.a);
                         }
                     }
                 }
-                return az1.a;
+                return UnitHolder.a;
             }
             case 19: {
                 PageState favorites = (PageState) target;
@@ -345,12 +345,12 @@ public final class DispatchFunction2 implements i70 {
                 if (ComposerCallsKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                     ImageVector icon;
                     if (favorites.favorite) {
-                        icon = df1.c;
+                        icon = AnimationSteps.c;
                         if (icon == null) {
-                            cc0 builder = new cc0("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillDefault = c02.a;
-                            mn1 fill = new mn1(uk.b);
-                            s12 path = new s12((byte) 26);
+                            VectorBuilder builder = new VectorBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillDefault = FillTypes.a;
+                            SolidColorFill fill = new SolidColorFill(ColorBox.b);
+                            PathCommandBuilder path = new PathCommandBuilder((byte) 26);
                             path.s(12.0f, 17.27f);
                             // The icon is built on first use, stored in a static field and reused
                             // on every later pass.
@@ -364,17 +364,17 @@ public final class DispatchFunction2 implements i70 {
                             path.r(5.46f, 4.73f);
                             path.q(5.82f, 21.0f);
                             path.c();
-                            cc0.a(builder, (ArrayList) path.f, fill);
+                            VectorBuilder.a(builder, (ArrayList) path.f, fill);
                             icon = builder.b();
-                            df1.c = icon;
+                            AnimationSteps.c = icon;
                         }
                     } else {
-                        icon = ke1.b;
+                        icon = FavoriteIconCache.b;
                         if (icon == null) {
-                            cc0 builder = new cc0("Filled.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillDefault = c02.a;
-                            mn1 fill = new mn1(uk.b);
-                            s12 path = new s12((byte) 26);
+                            VectorBuilder builder = new VectorBuilder("Filled.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillDefault = FillTypes.a;
+                            SolidColorFill fill = new SolidColorFill(ColorBox.b);
+                            PathCommandBuilder path = new PathCommandBuilder((byte) 26);
                             path.s(22.0f, 9.24f);
                             path.r(-7.19f, -0.62f);
                             path.q(12.0f, 2.0f);
@@ -399,9 +399,9 @@ public final class DispatchFunction2 implements i70 {
                             path.r(1.0f, 4.28f);
                             path.q(12.0f, 15.4f);
                             path.c();
-                            cc0.a(builder, (ArrayList) path.f, fill);
+                            VectorBuilder.a(builder, (ArrayList) path.f, fill);
                             icon = builder.b();
-                            ke1.b = icon;
+                            FavoriteIconCache.b = icon;
                         }
                     }
                     String description = favorites.favorite ? "Remove from favorites" : "Add to favorites";
@@ -410,20 +410,20 @@ public final class DispatchFunction2 implements i70 {
                     // onSurfaceVariant. Each branch pairs its own replace group key with its end.
                     if (favorites.favorite) {
                         composer.startReplaceGroup(986919681);
-                        ColorScheme colors = (ColorScheme) composer.consume(cl.a);
+                        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocal.a);
                         tint = ColorValue.primary(colors);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(986922858);
-                        ColorScheme colors = (ColorScheme) composer.consume(cl.a);
+                        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocal.a);
                         tint = ColorValue.onSurfaceVariant(colors);
                         composer.endReplaceGroup();
                     }
-                    zb0.a(icon, description, null, tint, composer, 0, 4);
+                    MaterialIcons.a(icon, description, null, tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return az1.a;
+                return UnitHolder.a;
             }
             case 20: {
                 PageViewModel model = (PageViewModel) target;
@@ -434,7 +434,7 @@ public final class DispatchFunction2 implements i70 {
                 PageState state = (PageState) current;
                 // items is derived once from the state read above. A retry of the loop below
                 // reuses this list, while the other fields come from the latest value.
-                List items = nk.s0(state.blocks);
+                List items = CollectionHelpers.s0(state.blocks);
                 // get and set throw IndexOutOfBoundsException when index is outside the list.
                 Item2 old = (Item2) items.get(index);
                 Item2 updated = Item2.copy(old, update, 0, 61);
@@ -448,28 +448,28 @@ public final class DispatchFunction2 implements i70 {
                 }
                 // A reload is scheduled only after the new state has been stored.
                 model.scheduleReload();
-                return az1.a;
+                return UnitHolder.a;
             }
             case 21: {
                 Receiver receiver = (Receiver) target;
-                a80 composer = (a80) first;
-                int changed = lj.k0(1);
+                ComposerAccess composer = (ComposerAccess) first;
+                int changed = BitHelpers.k0(1);
                 receiver.handle(changed, composer);
-                return az1.a;
+                return UnitHolder.a;
             }
             case 22: {
-                qa1 owner = (qa1) target;
+                RecomposerRef owner = (RecomposerRef) target;
                 Set producers = (Set) first;
-                pm1 snapshot = (pm1) second;
+                SnapshotRef snapshot = (SnapshotRef) second;
                 synchronized (owner.c) {
                     // Changes are only recorded when the state is Idle or later in enum order.
                     // Otherwise result stays null and nothing is resumed.
-                    if (((na1) owner.u.getValue()).compareTo(na1.Idle) >= 0) {
-                        fw0 pending = owner.h;
-                        // A jf1 is walked through its backing table. Any other Set is walked
+                    if (((RecomposerState) owner.u.getValue()).compareTo(RecomposerState.Idle) >= 0) {
+                        ScatterSet pending = owner.h;
+                        // A ScatterBackedSet is walked through its backing table. Any other Set is walked
                         // through its iterator, with the same filter applied.
-                        if (producers instanceof jf1) {
-                            fw0 source = ((jf1) producers).e;
+                        if (producers instanceof ScatterBackedSet) {
+                            ScatterSet source = ((ScatterBackedSet) producers).e;
                             Object[] keys = source.b;
                             long[] ctrl = source.a;
                             int last = ctrl.length - 2;
@@ -485,9 +485,9 @@ public final class DispatchFunction2 implements i70 {
                                             long shift = 0xFFL;
                                             if ((w & shift) < 128) {
                                                 Object key = keys[(n << 3) + bit];
-                                                // A no1 key is recorded only when e(1) returns true;
+                                                // A StateObjectImpl key is recorded only when e(1) returns true;
                                                 // keys of any other type are always recorded.
-                                                if (!(key instanceof no1) || ((no1) key).e(1)) {
+                                                if (!(key instanceof StateObjectImpl) || ((StateObjectImpl) key).e(1)) {
                                                     pending.a(key);
                                                 }
                                             }
@@ -504,7 +504,7 @@ public final class DispatchFunction2 implements i70 {
                             }
                         } else {
                             for (Object key : producers) {
-                                if (key instanceof no1 && !((no1) key).e(1)) continue;
+                                if (key instanceof StateObjectImpl && !((StateObjectImpl) key).e(1)) continue;
                                 pending.a(key);
                             }
                         }
@@ -516,33 +516,33 @@ public final class DispatchFunction2 implements i70 {
                 }
 
                 if (result != null) {
-                    Unit unit = az1.a;
-                    ((vh) result).h(unit);
+                    Unit unit = UnitHolder.a;
+                    ((CancellableResume) result).h(unit);
                 }
 
-                return az1.a;
+                return UnitHolder.a;
             }
             case 23: {
-                rd1 collector = (rd1) target;
+                SafeCollector collector = (SafeCollector) target;
                 int count = ((Integer) first).intValue();
-                rq element = (rq) second;
-                sq key = element.getKey();
-                rq existing = collector.i.k(key);
-                // Only the a3.W key gets the parent walk below. Every other key only checks that
+                ContextElementRef element = (ContextElementRef) second;
+                ContextKey key = element.getKey();
+                ContextElementRef existing = collector.i.k(key);
+                // Only the SharedConstants.W key gets the parent walk below. Every other key only checks that
                 // the element is the same object as the one already present.
-                if (key == a3.W) {
-                    sg0 expected = (sg0) existing;
-                    sg0 actual = (sg0) element;
-                    sg0 mismatched = null;
+                if (key == SharedConstants.W) {
+                    JobRef expected = (JobRef) existing;
+                    JobRef actual = (JobRef) element;
+                    JobRef mismatched = null;
                     // Climb through scoped coroutines until the expected job or a non-scoped job is reached.
                     while (actual != null) {
-                        if (actual == expected || !(actual instanceof mf1)) {
+                        if (actual == expected || !(actual instanceof ScopeCoroutine)) {
                             mismatched = actual;
                             break;
                         }
-                        mf1 scoped = (mf1) actual;
-                        // The parent is read with volatile semantics at offset zg0.e.
-                        bj parent = (bj) xc.a.getObjectVolatile(scoped, zg0.e);
+                        ScopeCoroutine scoped = (ScopeCoroutine) actual;
+                        // The parent is read with volatile semantics at offset FieldOffsets.e.
+                        ChildHandle parent = (ChildHandle) AtomicFieldAccess.a.getObjectVolatile(scoped, FieldOffsets.e);
                         if (parent != null) {
                             actual = parent.getParent();
                             continue;
@@ -566,30 +566,30 @@ public final class DispatchFunction2 implements i70 {
             }
             case 24: {
                 Prop prop = (Prop) target;
-                f71 change = (f71) first;
-                gz0 offset = (gz0) second;
+                PointerInputChangeRef change = (PointerInputChangeRef) first;
+                OffsetBox offset = (OffsetBox) second;
                 // a is called on the change before the offset is stored.
                 change.a();
                 prop.value = offset.a;
-                return az1.a;
+                return UnitHolder.a;
             }
             case 25: {
                 RequestController controller = (RequestController) target;
                 Request request = (Request) first;
                 Context context = (Context) second;
-                j31 pending = controller.takePending();
+                PairRef pending = controller.takePending();
                 // With nothing pending, both the item and the detail are passed as null.
-                db pendingItem = pending != null ? (db) pending.e : null;
+                SelectedText pendingItem = pending != null ? (SelectedText) pending.e : null;
                 Rect2 pendingDetail = pending != null ? (Rect2) pending.f : null;
                 RequestDialog.show(request, context, false, pendingItem, pendingDetail, controller.effectScope, new Lambda2(controller, context, (byte) 5));
-                return az1.a;
+                return UnitHolder.a;
             }
             case 26: {
-                aj0 coordinates = (aj0) target;
-                hv0 candidate = (hv0) first;
-                hv0 other = (hv0) second;
-                aj0 boundsA = candidate.c();
-                aj0 boundsB = other.c();
+                Coordinates coordinates = (Coordinates) target;
+                SelectableRef candidate = (SelectableRef) first;
+                SelectableRef other = (SelectableRef) second;
+                Coordinates boundsA = candidate.c();
+                Coordinates boundsB = other.c();
 
                 // Positions are packed floats with x in the high 32 bits and y in the low 32 bits.
                 // K supplies an int width and height packed the same way.
@@ -657,23 +657,23 @@ public final class DispatchFunction2 implements i70 {
                 int flags = ((Integer) second).intValue();
                 if (ComposerCallsKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                     String message = "This won't delete any files. You can add \"" + delete.getName() + "\" back later by selecting its folder again.";
-                    vu1.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return az1.a;
+                return UnitHolder.a;
             }
             case 28: {
-                ql1 guard = (ql1) target;
+                WaitingApplyObserver guard = (WaitingApplyObserver) target;
                 Set updated = (Set) first;
-                pm1 snapshot = (pm1) second;
-                yj1 continuation = null;
+                SnapshotRef snapshot = (SnapshotRef) second;
+                WaitingContinuation continuation = null;
                 synchronized (guard.a) {
-                    fw0 observed = guard.d;
+                    ScatterSet observed = guard.d;
                     // With no observed set, the whole updated set is checked against guard.b
                     // instead of the observed keys.
                     if (observed == null) {
-                        if (nk.d0((Iterable) updated, guard.b)) {
+                        if (CollectionHelpers.d0((Iterable) updated, guard.b)) {
                             continuation = guard.f;
                         }
                     } else {
@@ -713,16 +713,16 @@ public final class DispatchFunction2 implements i70 {
 
                 // The continuation is resumed after guard.a is released.
                 if (continuation != null) {
-                    Unit unit = az1.a;
+                    Unit unit = UnitHolder.a;
                     continuation.r(unit);
                 }
 
-                return az1.a;
+                return UnitHolder.a;
             }
             default: {
-                in1 observer = (in1) target;
+                StateObserver observer = (StateObserver) target;
                 Set added = (Set) first;
-                pm1 snapshot = (pm1) second;
+                SnapshotRef snapshot = (SnapshotRef) second;
                 AtomicReference ref = observer.b;
                 retry:
                 while (true) {
@@ -734,13 +734,13 @@ public final class DispatchFunction2 implements i70 {
                     if (current == null) {
                         next = added;
                     } else if (current instanceof Set) {
-                        next = ok.F(new Set[]{(Set) current, added});
+                        next = StaticUtils.F(new Set[]{(Set) current, added});
                     } else if (current instanceof List) {
-                        next = nk.n0((Collection) current, ok.E(added));
+                        next = CollectionHelpers.n0((Collection) current, StaticUtils.E(added));
                     } else {
-                        // Any other stored type is reported and null is returned instead of az1.a.
-                        yn.b("Unexpected notification");
-                        gc.j();
+                        // Any other stored type is reported and null is returned instead of UnitHolder.a.
+                        RuntimeErrors.b("Unexpected notification");
+                        ThrowHelpers.j();
                         return null;
                     }
 
@@ -754,9 +754,9 @@ public final class DispatchFunction2 implements i70 {
 
                     // The callback is posted only after the new value is in place.
                     if (observer.b()) {
-                        observer.a.k(new y71(observer, (byte) 8));
+                        observer.a.k(new ChangeNotifier(observer, (byte) 8));
                     }
-                    return az1.a;
+                    return UnitHolder.a;
                 }
             }
         }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A composable whose restart lambda calls run again; which composable it stands for is not known. */
 public interface Effect {
-    void run(int changed, a80 composer);
+    void run(int changed, ComposerAccess composer);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives one k50 event at a time and returns nothing.
+ * Receives one HandlerEvent event at a time and returns nothing.
  */
-public interface EventHandler extends vu {
-    void handle(final k50 event);
+public interface EventHandler extends DelegatableNodeRef {
+    void handle(final HandlerEvent event);
 }

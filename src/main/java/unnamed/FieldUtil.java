@@ -73,7 +73,7 @@ public final class FieldUtil {
     }
 
     /** A composable of a field holder, as its restart lambda calls it; which one is not known, so it throws. */
-    public static void apply(FieldHolder holder, a80 composer, int changed) {
+    public static void apply(FieldHolder holder, ComposerAccess composer, int changed) {
         throw new UnsupportedOperationException("apply");
     }
 

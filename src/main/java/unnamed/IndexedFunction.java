@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Kinds 0 through 3 behave identically, and every other kind, including the em0 constructor's kind
+ * Kinds 0 through 3 behave identically, and every other kind, including the ScrolledEditor constructor's kind
  * 4, takes the default branch.
  */
-final public class IndexedFunction implements e70 {
+final public class IndexedFunction implements Function1Ref {
     public final byte kind;
     public final int index;
 
@@ -13,7 +13,7 @@ final public class IndexedFunction implements e70 {
         this.index = index;
     }
 
-    public IndexedFunction(em0 source, int index) {
+    public IndexedFunction(ScrolledEditor source, int index) {
         this((byte) 4, index);
     }
 
@@ -23,17 +23,17 @@ final public class IndexedFunction implements e70 {
         int index = this.index;
         switch (kind) {
             case 0:
-                return ((m50) obj).U0(index);
+                return ((IndexedNode) obj).U0(index);
             case 1:
-                return ((m50) obj).U0(index);
+                return ((IndexedNode) obj).U0(index);
             case 2:
-                return ((m50) obj).U0(index);
+                return ((IndexedNode) obj).U0(index);
             case 3:
-                return ((m50) obj).U0(index);
+                return ((IndexedNode) obj).U0(index);
             default:
-                cl0 scope = (cl0) obj;
-                pm1 snapshot = gf1.f();
-                e70 readObserver;
+                UnobservedReceiver scope = (UnobservedReceiver) obj;
+                SnapshotRef snapshot = SnapshotCompanion.f();
+                Function1Ref readObserver;
                 // Without a current snapshot, the read observer passed to o is null.
                 if (snapshot != null) {
                     readObserver = snapshot.e();
@@ -42,9 +42,9 @@ final public class IndexedFunction implements e70 {
                     readObserver = null;
 
                 }
-                gf1.o(snapshot, gf1.k(snapshot), readObserver);
+                SnapshotCompanion.o(snapshot, SnapshotCompanion.k(snapshot), readObserver);
                 scope.getClass();
-                return az1.a;
+                return UnitHolder.a;
         }
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 public final class KeyBinding {
     public final Table table;
     public final String key;
-    public final t60 valueProvider;
+    public final Function0Ref valueProvider;
 
-    public KeyBinding(Table table, String key, t60 valueProvider) {
+    public KeyBinding(Table table, String key, Function0Ref valueProvider) {
         this.table = table;
         this.key = key;
         this.valueProvider = valueProvider;

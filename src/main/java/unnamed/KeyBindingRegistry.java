@@ -135,7 +135,7 @@ public final class KeyBindingRegistry implements Saver {
                                 // A single callback whose result is null leaves the key out of the
                                 // map; with several callbacks, null results are kept in the list.
                                 if (callbacks.size() == 1) {
-                                    Object firstValue = ((t60) callbacks.get(0)).a();
+                                    Object firstValue = ((Function0Ref) callbacks.get(0)).a();
                                     if (firstValue != null) {
                                         // Every non-null result must pass d (fallback.k) or saving
                                         // fails with IllegalStateException.
@@ -149,7 +149,7 @@ public final class KeyBindingRegistry implements Saver {
                                     int count = callbacks.size();
                                     ArrayList transformedValues = new ArrayList(count);
                                     for (int item = 0; item < count; item++) {
-                                        Object value = ((t60) callbacks.get(item)).a();
+                                        Object value = ((Function0Ref) callbacks.get(item)).a();
                                         if (value != null && !d(value)) {
                                             String message = BitUtilsKt.E(value);
                                             throw new IllegalStateException(message.toString());
@@ -177,12 +177,12 @@ public final class KeyBindingRegistry implements Saver {
     }
 
     @Override
-    public KeyBinding register(String key, t60 callback) {
-        // Registers at the first character for which zf0.o is false; an empty key, or one where
-        // every character passes zf0.o, reaches BoundsComparator.r.
+    public KeyBinding register(String key, Function0Ref callback) {
+        // Registers at the first character for which CharHelpers.o is false; an empty key, or one where
+        // every character passes CharHelpers.o, reaches BoundsComparator.r.
         int length = key.length();
         for (int position = 0; position < length; position++) {
-            if (!zf0.o(key.charAt(position))) {
+            if (!CharHelpers.o(key.charAt(position))) {
                 Table table = this.lazyIndex;
                 // The lazy table is created on the first registration.
                 if (table == null) {

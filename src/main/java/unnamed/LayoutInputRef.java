@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose's TextLayoutInput, reduced to its text (a). */
 public final class LayoutInputRef {
-    public db a;
+    public SelectedText a;
 }

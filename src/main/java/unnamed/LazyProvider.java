@@ -2,7 +2,7 @@ package unnamed;
 
 import com.siddharthagolu.fastlog.FastLogApplication;
 
-public final class LazyProvider implements h80 {
+public final class LazyProvider implements ComponentProvider {
     public final AtomicCounter dependencies;
     public final Object lock;
     public volatile ServiceModules cached;

@@ -15,9 +15,9 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final Owner owner;
     public final Callbacks callbacks;
     public final PausableController viewModel;
-    public final db1 coroutineContext;
+    public final SharedRef coroutineContext;
 
-    public LifecycleEventHandler(Owner owner, Callbacks callbacks, PausableController viewModel, db1 coroutineContext) {
+    public LifecycleEventHandler(Owner owner, Callbacks callbacks, PausableController viewModel, SharedRef coroutineContext) {
         this.owner = owner;
         this.callbacks = callbacks;
         this.viewModel = viewModel;

@@ -6,7 +6,7 @@ import com.siddharthagolu.fastlog.MainActivity
 import kotlin.coroutines.Continuation
 
 /**
- * Kind 0 calls the logger's g with flag. Kind 1 copies the selected text of an au1 to its
+ * Kind 0 calls the logger's g with flag. Kind 1 copies the selected text of an FieldSelectionManager to its
  * clipboard and, when flag is set, reduces the selection to its end point.
  */
 class LogSyncCoroutine: SuspendLambda, Function2<dr, Continuation<Any?>, Any?> {
@@ -27,19 +27,19 @@ class LogSyncCoroutine: SuspendLambda, Function2<dr, Continuation<Any?>, Any?> {
 
     override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return if(kind == 0.toByte()) LogSyncCoroutine(target as MainActivity?, flag, completion, 0)
-        else LogSyncCoroutine(target as au1?, flag, completion, 1)
+        else LogSyncCoroutine(target as FieldSelectionManager?, flag, completion, 1)
     }
 
     override fun r(result: Any?): Any? {
         val unit: Any = Unit
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         if(kind == 0.toByte()) {
-            if(started) if(started) sj.U(result)
+            if(started) if(started) ResultChecks.U(result)
             else {
-                gc.l("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             } else {
-                sj.U(result)
+                ResultChecks.U(result)
                 val logger = (target as MainActivity).k()
                 started = true
                 if (logger.g(flag, this) == suspended) {
@@ -48,36 +48,36 @@ class LogSyncCoroutine: SuspendLambda, Function2<dr, Continuation<Any?>, Any?> {
             }
             return unit
         } else {
-            val manager = target as au1
+            val manager = target as FieldSelectionManager
             if(started) {
-                if(started) sj.U(result)
+                if(started) ResultChecks.U(result)
                 else {
-                    gc.l("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             } else {
-                sj.U(result)
-                var text: db? = null
-                // Nothing is copied, and the selection is left unchanged, when hv1.c holds for the
+                ResultChecks.U(result)
+                var text: SelectedText? = null
+                // Nothing is copied, and the selection is left unchanged, when TextRangeBox.c holds for the
                 // selection range.
-                if (!hv1.c(manager.l().b)) {
-                    text = df1.v(manager.l())
+                if (!TextRangeBox.c(manager.l().b)) {
+                    text = AnimationSteps.v(manager.l())
                     if (flag) {
-                        val end = hv1.e(manager.l().b)
-                        // The new range both starts and ends at hv1.e of the old one. Example: a
+                        val end = TextRangeBox.e(manager.l().b)
+                        // The new range both starts and ends at TextRangeBox.e of the old one. Example: a
                         // selection from 2 to 9 becomes 9 to 9.
-                        val collapsed = au1.b(manager.l().a, od1.d(end, end))
+                        val collapsed = FieldSelectionManager.b(manager.l().a, RangeHelpers.d(end, end))
                         manager.c.k(collapsed)
-                        manager.r(ga0.None)
+                        manager.r(HandleState.None)
                     }
                 }
                 if (text != null) {
                     val clipboard = manager.g
                     // Without a clipboard the text is read but not stored anywhere.
                     if (clipboard != null) {
-                        val entry = yj.T(text)
+                        val entry = IntRectHelpers.T(text)
                         started = true
-                        (clipboard as p4).a(entry)
+                        (clipboard as ClipboardRef).a(entry)
                         if (unit == suspended) {
                             return suspended
                         }

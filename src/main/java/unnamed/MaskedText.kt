@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * material3's Text as the Java screens call it (Snackbar.show, vu1.b): with the arguments they pass
+ * material3's Text as the Java screens call it (Snackbar.show, MaterialText.b): with the arguments they pass
  * and a mask of [defaults] whose bits follow Text's full parameter list (2 color, 4 fontSize,
  * 6 fontWeight, 8 letterSpacing, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines,
  * 17 style): an argument whose bit is set takes Text's default.

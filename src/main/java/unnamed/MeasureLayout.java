@@ -1,33 +1,33 @@
 package unnamed;
 
 public final class MeasureLayout implements Action {
-    public final t51 first;
-    public final t51 second;
-    public final t51 center;
+    public final PlaceableRef first;
+    public final PlaceableRef second;
+    public final PlaceableRef center;
     public final int width;
-    public final j22 alignment;
-    public final mp1 density;
+    public final InsetsRef alignment;
+    public final SubcomposeMeasureScopeRef density;
     public final int height;
     public final int centerOffset;
-    public final t51 last;
-    public final p20 side;
-    public final t51 sideContent;
+    public final PlaceableRef last;
+    public final FabPlacement side;
+    public final PlaceableRef sideContent;
     public final Integer sideGap;
 
     @Override
     public final Object k(Object grid) {
         // first and second sit at the origin; center, last and the side content are offset against
         // height.
-        s51 placement = (s51) grid;
-        s51.h(placement, this.first, 0, 0);
-        s51.h(placement, this.second, 0, 0);
+        PlacementScope placement = (PlacementScope) grid;
+        PlacementScope.h(placement, this.first, 0, 0);
+        PlacementScope.h(placement, this.second, 0, 0);
         // Centres center.e within width after the alignment's d and c insets: width 300, center.e
         // 100, d 10, c 0 give (300 - 100 + 10) / 2 = 105, with odd remainders truncated.
         int centerX = (this.width - this.center.e + this.alignment.d(this.density, this.density.getLayoutDirection()) - this.alignment.c(this.density, this.density.getLayoutDirection())) / 2;
-        s51.h(placement,
+        PlacementScope.h(placement,
                 this.center, centerX, this.height - this.centerOffset);
         // Bottom-aligns last: height 400 and last.f 50 put it at y = 350.
-        s51.h(placement, this.last, 0, this.height - this.last.f);
+        PlacementScope.h(placement, this.last, 0, this.height - this.last.f);
         // The side content is placed only when side is set, and then sideGap must not be null.
         if (this.side != null) {
             int sideX = this.side.e;
@@ -35,13 +35,13 @@ public final class MeasureLayout implements Action {
             // Throws NullPointerException for a null sideGap.
             gap.getClass();
             int sideY = this.height - gap.intValue();
-            s51.h(placement, this.sideContent, sideX, sideY);
+            PlacementScope.h(placement, this.sideContent, sideX, sideY);
         }
 
-        return az1.a;
+        return UnitHolder.a;
     }
 
-    public MeasureLayout(t51 first, t51 second, t51 center, int width, j22 alignment, mp1 density, int height, int centerOffset, t51 last, p20 side, t51 sideContent, Integer sideGap) {
+    public MeasureLayout(PlaceableRef first, PlaceableRef second, PlaceableRef center, int width, InsetsRef alignment, SubcomposeMeasureScopeRef density, int height, int centerOffset, PlaceableRef last, FabPlacement side, PlaceableRef sideContent, Integer sideGap) {
         this.first = first;
         this.second = second;
         this.center = center;

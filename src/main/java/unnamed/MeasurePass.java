@@ -4,14 +4,14 @@ import java.util.List;
 
 /** One background text measurement (prepare, then execute); its body was not copied, so both throw. */
 public final class MeasurePass {
-    public final db density;
-    public final hv layoutDirection;
-    public final t50 constraints;
-    public final pv1 style;
+    public final SelectedText density;
+    public final MeasurePassValue layoutDirection;
+    public final MeasureTaskValue constraints;
+    public final TextStyleType style;
     public final List measurables;
     public final boolean forceRelayout;
 
-    public MeasurePass(db density, hv layoutDirection, t50 constraints, pv1 style, List measurables, boolean forceRelayout) {
+    public MeasurePass(SelectedText density, MeasurePassValue layoutDirection, MeasureTaskValue constraints, TextStyleType style, List measurables, boolean forceRelayout) {
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.constraints = constraints;

@@ -11,7 +11,7 @@ public final class ModifierUtil {
     }
 
     /** A composable of a modifier, as its restart lambda calls it; which one is not known, so it throws. */
-    public static void apply(yt0 modifier, a80 composer, int changed) {
+    public static void apply(ModifierRef modifier, ComposerAccess composer, int changed) {
         throw new UnsupportedOperationException("apply");
     }
 }

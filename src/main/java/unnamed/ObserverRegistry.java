@@ -2,5 +2,5 @@ package unnamed;
 
 /** A lifecycle, reduced to removeObserver (f). */
 public interface ObserverRegistry {
-    void f(g42 observer);
+    void f(LifecycleObserverRef observer);
 }

@@ -6,7 +6,7 @@ public final class OutlinedIcons {
     }
 
     /** Compose's resolveDefaults(style, layoutDirection); the style internals were not copied, so it throws. */
-    public static pv1 prepare(pv1 style, MeasureRequest layoutDirection) {
+    public static TextStyleType prepare(TextStyleType style, MeasureRequest layoutDirection) {
         throw new UnsupportedOperationException("resolveDefaults");
     }
 }

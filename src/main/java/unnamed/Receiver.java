@@ -5,7 +5,7 @@ public abstract class Receiver {
     public abstract boolean getCanCalculatePosition();
 
     /** Its content as a composable restart lambda calls it; the popup was not copied, so it throws. */
-    public void handle(int changed, a80 composer) {
+    public void handle(int changed, ComposerAccess composer) {
         throw new UnsupportedOperationException("handle");
     }
 

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class RequestController {
     public CoroutineScope effectScope;
 
-    public abstract j31 takePending();
+    public abstract PairRef takePending();
 }

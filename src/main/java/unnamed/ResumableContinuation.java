@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumableContinuation extends yp {
+public final class ResumableContinuation extends ContinuationImplBase {
     public FloatValue L$0;
     public Object result;
     public int label;
-    public final a4 this$0;
+    public final FloatSuspendOwner this$0;
 
-    public ResumableContinuation(a4 owner, yp completion) {
+    public ResumableContinuation(FloatSuspendOwner owner, ContinuationImplBase completion) {
         super(completion);
         this.this$0 = owner;
     }

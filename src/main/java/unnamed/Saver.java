@@ -12,7 +12,7 @@ public interface Saver {
 
     Map e();
 
-    KeyBinding register(String key, t60 valueProvider);
+    KeyBinding register(String key, Function0Ref valueProvider);
 
     boolean d(Object value);
 }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 /** Foundation's SelectionRegistrarImpl, reduced to its selectables by id (c) and its subselections state (k). */
 public abstract class SelectionRegistry {
-    public qv0 c;
+    public LongObjectMap c;
     public MutableState<Object> k;
 }

@@ -2,8 +2,8 @@ package unnamed
 
 class StoreUpdater(
     val scope: xw0,
-    val initializer: za1,
-    val dataHolder: db1,
+    val initializer: SharedFlag,
+    val dataHolder: SharedRef,
     val transformFlow: SharedStateStore<Any?>,
 ) {
     suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {

@@ -48,7 +48,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
      * Constructor for kind 3. Both first and argument start null and are filled in before the
      * first suspension.
      */
-    constructor(second: db1?, third: sy?, completion: Continuation<Any?>?): super(2, completion) {
+    constructor(second: SharedRef?, third: DragGestureNode?, completion: Continuation<Any?>?): super(2, completion) {
         this.kind = 3
         this.second = second
         this.third = third
@@ -62,7 +62,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
         return when (kind.toInt()) {
             0 -> {
                 // This block never returns normally, so the caller always sees a suspension
-                (p(completion, value as j8?) as SuspendingBlock).r(Unit)
+                (p(completion, value as TextInputSession?) as SuspendingBlock).r(Unit)
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
             3 -> (p(completion, value as Function1<*, *>?) as SuspendingBlock).r(Unit)
@@ -78,25 +78,25 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
     override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> {
-                val block = SuspendingBlock(first as Function1<*, *>?, second as r7?, third as om0?, completion, 0)
+                val block = SuspendingBlock(first as Function1<*, *>?, second as TextInputServiceAdapter?, third as TextInputModifierNode?, completion, 0)
                 block.argument = value
                 block
             }
-            1 -> SuspendingBlock(argument, first as ja?, second as kw0?, third as kw0?, completion, 1)
-            2 -> SuspendingBlock(argument as ln?, first as ScrollCaptureSession?, second as Rect?, third as Consumer<*>?, completion, 2)
+            1 -> SuspendingBlock(argument, first as AnimatableRef?, second as ValueState?, third as ValueState?, completion, 1)
+            2 -> SuspendingBlock(argument as ScrollCaptureCallback?, first as ScrollCaptureSession?, second as Rect?, third as Consumer<*>?, completion, 2)
             3 -> {
-                val block = SuspendingBlock(this.second as db1?, this.third as sy?, completion)
+                val block = SuspendingBlock(this.second as SharedRef?, this.third as DragGestureNode?, completion)
                 block.argument = value
                 block
             }
             4 -> {
-                val block = SuspendingBlock(first as d40?, second as io1?, third as Float?, completion, 4)
+                val block = SuspendingBlock(first as FlowSource?, second as StateFlowCas?, third as Float?, completion, 4)
                 block.argument = value
                 block
             }
-            5 -> SuspendingBlock(argument as ph0?, first as em0?, second as s31?, third as s31?, completion, 5)
-            6 -> SuspendingBlock(argument as si1?, first as db1?, second as db1?, third as cb1?, completion, 6)
-            else -> SuspendingBlock(argument as db1?, first as qa1?, second as kn0?, third as g42?, completion, 7)
+            5 -> SuspendingBlock(argument as EditorScrollState?, first as ScrolledEditor?, second as EditorScrollSize?, third as EditorScrollSize?, completion, 5)
+            6 -> SuspendingBlock(argument as SelectionManager?, first as SharedRef?, second as SharedRef?, third as cb1?, completion, 6)
+            else -> SuspendingBlock(argument as SharedRef?, first as RecomposerRef?, second as LifecycleOwnerRef?, third as LifecycleObserverRef?, completion, 7)
         }
     }
 
@@ -106,47 +106,47 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             0 -> {
                 if (started) {
                     if (!started) {
-                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    sj.U(result)
+                    ResultChecks.U(result)
                 } else {
-                    sj.U(result)
-                    val block = p7(argument as j8?, first as Function1<*, *>?, second as r7?, third as om0?, null, 0)
-                    // Set before calling lj.v so that, if it suspends, the resume skips building
-                    // p7 a second time.
+                    ResultChecks.U(result)
+                    val block = SuspendBlocks(argument as TextInputSession?, first as Function1<*, *>?, second as TextInputServiceAdapter?, third as TextInputModifierNode?, null, 0)
+                    // Set before calling BitHelpers.v so that, if it suspends, the resume skips building
+                    // SuspendBlocks a second time.
                     started = true
-                    if (lj.v(block, this) == suspended) {
+                    if (BitHelpers.v(block, this) == suspended) {
                         return suspended
                     }
                 }
-                gc.j()
+                ThrowHelpers.j()
                 return null
             }
             1 -> {
                 val key = argument
-                val holder = first as ja
+                val holder = first as AnimatableRef
                 if (started) {
                     if (!started) {
-                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    sj.U(result)
+                    ResultChecks.U(result)
                 } else {
-                    sj.U(result)
+                    ResultChecks.U(result)
                     // If key already equals holder.e's current value, this returns at once,
-                    // without calling ja.a and without the callback.
-                    if (ag0.n(key, holder.e.getValue()))
+                    // without calling AnimatableRef.a and without the callback.
+                    if (CommonHelpers.n(key, holder.e.getValue()))
                         return Unit
-                    val spec = (second as kw0).getValue() as ra?
+                    val spec = (second as ValueState).getValue() as FloatAnimationSpec?
                     started = true
-                    if (ja.a(holder, key, spec, this) == suspended) {
+                    if (AnimatableRef.a(holder, key, spec, this) == suspended) {
                         return suspended
                     }
                 }
-                // The callback is read only after ja.a has finished, so the value current at
+                // The callback is read only after AnimatableRef.a has finished, so the value current at
                 // completion is used, not the one present at start.
-                val callback = (third as kw0).getValue() as Function1<Any?, Any?>?
+                val callback = (third as ValueState).getValue() as Function1<Any?, Any?>?
                 if (callback != null)
                     callback.invoke(holder.d())
                 return Unit
@@ -155,56 +155,56 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 var area: Any?
                 if (started) {
                     if (!started) {
-                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    sj.U(result)
+                    ResultChecks.U(result)
                     area = result
                 } else {
-                    sj.U(result)
-                    val capture = argument as ln
+                    ResultChecks.U(result)
+                    val capture = argument as ScrollCaptureCallback
                     val session = first as ScrollCaptureSession
                     val bounds = second as Rect
-                    // The Rect edges are copied into gf0 in the order left, top, right, bottom.
-                    val requested = gf0(bounds.left, bounds.top, bounds.right, bounds.bottom)
+                    // The Rect edges are copied into IntRectBox in the order left, top, right, bottom.
+                    val requested = IntRectBox(bounds.left, bounds.top, bounds.right, bounds.bottom)
                     started = true
                     area = capture.a(session, requested, this)
                     if (area == suspended) {
                         return suspended
                     }
                 }
-                (third as Consumer<Any?>).accept(yj.R(area as gf0))
+                (third as Consumer<Any?>).accept(IntRectHelpers.R(area as IntRectBox))
                 return Unit
             }
             3 -> {
-                val ref = second as db1
+                val ref = second as SharedRef
                 val callback: Function1<Any?, Any?>?
                 if (started) {
                     if (!started) {
-                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val pending = first as db1
+                    val pending = first as SharedRef
                     callback = argument as Function1<Any?, Any?>?
-                    sj.U(result)
+                    ResultChecks.U(result)
                     // On resume, the received value replaces the ref saved in first before the
                     // loop checks it again.
-                    pending.e = result as cy?
+                    pending.e = result as DragEvent?
                 } else {
-                    sj.U(result)
+                    ResultChecks.U(result)
                     callback = argument as Function1<Any?, Any?>?
                 }
-                // Each pass hands a yx value to callback and then replaces ref.e with the next
-                // value from third's y. Only an ay or xx value ends the loop.
+                // Each pass hands a DragDelta value to callback and then replaces ref.e with the next
+                // value from third's y. Only a DragStopped or DragCancelled value ends the loop.
                 while (true) {
                     val current = ref.e
-                    if (current is ay || current is xx)
+                    if (current is DragStopped || current is DragCancelled)
                         break
-                    val item = current as? yx
+                    val item = current as? DragDelta
                     if (item != null)
                         callback!!.invoke(item)
-                    val source = (third as sy).y
-                    val next: cy?
+                    val source = (third as DragGestureNode).y
+                    val next: DragEvent?
                     if (source != null) {
                         // Locals do not survive a suspension, so callback and ref are saved in
                         // fields here and restored in the resumed branch.
@@ -215,7 +215,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         if (received == suspended) {
                             return suspended
                         }
-                        next = received as cy?
+                        next = received as DragEvent?
                     } else {
                         next = null
                     }
@@ -224,22 +224,22 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 return Unit
             }
             4 -> {
-                val flow = second as io1
+                val flow = second as StateFlowCas
                 val command = argument as hl1?
                 if (started) {
                     if (started) {
-                        sj.U(result)
+                        ResultChecks.U(result)
                         return Unit
                     }
-                    gc.l("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    sj.U(result)
+                    ResultChecks.U(result)
                     // Ordinal 0 collects upstream into flow, 1 does nothing, 2 resets flow to
-                    // third's value, and any other ordinal goes to gc.d(). A null command throws
+                    // third's value, and any other ordinal goes to ThrowHelpers.d(). A null command throws
                     // here.
                     val ordinal = command!!.ordinal
                     if (ordinal == 0) {
-                        val upstream = first as d40
+                        val upstream = first as FlowSource
                         argument = null
                         started = true
                         if (upstream.d(flow, this) == suspended)
@@ -249,34 +249,34 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     if (ordinal == 1) return Unit
                     if (ordinal == 2) {
                         val initial: Any? = third as Float?
-                        if (initial === ag0.Z) throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                        if (initial === CommonHelpers.Z) throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                         flow.j(null, initial)
                         return Unit
                     }
-                    gc.d()
+                    ThrowHelpers.d()
                 }
                 return null
             }
             5 -> {
-                val editor = first as em0?
+                val editor = first as ScrolledEditor?
                 if (started) {
-                    if (started) sj.U(result)
+                    if (started) ResultChecks.U(result)
                     else {
-                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    sj.U(result)
-                    if ((argument as ph0).i != null) {
+                    ResultChecks.U(result)
+                    if ((argument as EditorScrollState).i != null) {
                         val limit = editor!!.j().n
-                        val firstSize = (second as s31).g()
-                        val total = (third as s31).g() + firstSize
+                        val firstSize = (second as EditorScrollSize).g()
+                        val total = (third as EditorScrollSize).g() + firstSize
                         // Space is requested only when the two sizes together exceed limit, with
                         // 16 added as headroom. Example: limit 100 and sizes 60 and 50 give a
-                        // total of 110, so od1.p is asked for 110 - 100 + 16 = 26.
+                        // total of 110, so RangeHelpers.p is asked for 110 - 100 + 16 = 26.
                         if (total > limit) {
                             started = true
-                            if (od1.p(editor, total - limit + 16, this) == suspended) {
+                            if (RangeHelpers.p(editor, total - limit + 16, this) == suspended) {
                                 return suspended
                             }
                         }
@@ -285,57 +285,57 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 return Unit
             }
             6 -> {
-                val rangeRef = second as db1
-                val textRef = first as db1
+                val rangeRef = second as SharedRef
+                val textRef = first as SharedRef
                 val idRef = third as cb1
-                val selection = argument as si1
+                val selection = argument as SelectionManager
                 val registry = selection.e
-                val range: hv1?
+                val range: TextRangeBox?
                 if (started) {
                     if (!started) {
-                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    sj.U(result)
-                    range = result as hv1?
+                    ResultChecks.U(result)
+                    range = result as TextRangeBox?
                 } else {
-                    sj.U(result)
+                    ResultChecks.U(result)
                     val service = selection.y
                     if (service == null) {
                         range = null
                     } else {
                         val text = textRef.e as CharSequence
-                        val currentRange = (rangeRef.e as hv1).a
+                        val currentRange = (rangeRef.e as TextRangeBox).a
                         started = true
-                        val textService = service as o61
-                        // For empty text, or when hv1.c holds for the current range, the result is
+                        val textService = service as SelectionBehaviors
+                        // For empty text, or when TextRangeBox.c holds for the current range, the result is
                         // null without calling the service.
-                        val found: Any? = if (text.length == 0 || hv1.c(currentRange)) {
+                        val found: Any? = if (text.length == 0 || TextRangeBox.c(currentRange)) {
                             null
                         } else {
-                            val request = n61(currentRange, null, textService, text)
-                            os0.A(textService.a, ry(textService, request, null, 3), this)
+                            val request = TextServiceRequest(currentRange, null, textService, text)
+                            CoroutineBuilders.A(textService.a, TextServiceBlock(textService, request, null, 3), this)
                         }
                         if (found == suspended) {
                             return suspended
                         }
-                        range = found as hv1?
+                        range = found as TextRangeBox?
                     }
                 }
                 if (range != null) {
                     val packed = range.a
                     // Nothing changes when the new range equals the one already in rangeRef.
-                    if (!hv1.a(packed, rangeRef.e)) {
-                        val selectable = registry.c.e(idRef.e) as hv0?
+                    if (!TextRangeBox.a(packed, rangeRef.e)) {
+                        val selectable = registry.c.e(idRef.e) as SelectableRef?
                         if (selectable != null && selectable.e() === textRef.e) {
-                            val layout = selectable.c.a() as yu1?
+                            val layout = selectable.c.a() as TextLayoutResultRef?
                             if (layout != null) {
                                 // The packed long holds start in its high 32 bits and end in its
                                 // low 32. Example: 0x0000000300000007 gives start 3 and end 7.
                                 val start = (packed shr 32).toInt()
                                 val end = (packed and 4294967295L).toInt()
-                                val newSelection = nh1(mh1(de1.k(layout, start), start, idRef.e), mh1(de1.k(layout, end), end, idRef.e), false)
-                                val subselections = qv0()
+                                val newSelection = SelectionRef(SelectionAnchor(StaticHelpers.k(layout, start), start, idRef.e), SelectionAnchor(StaticHelpers.k(layout, end), end, idRef.e), false)
+                                val subselections = LongObjectMap()
                                 subselections.i(idRef.e, newSelection)
                                 registry.k.value = subselections
                                 selection.h.k(newSelection)
@@ -347,36 +347,36 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 return Unit
             }
             else -> {
-                val listener = third as g42
-                val owner = second as kn0
-                val session = first as qa1
+                val listener = third as LifecycleObserverRef
+                val owner = second as LifecycleOwnerRef
+                val session = first as RecomposerRef
                 if (started) {
                     if (!started) {
-                        gc.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // owner.g().f(listener) runs on every exit that does not suspend: on normal
                     // completion, and after a failure in either branch before the error is
                     // rethrown.
                     try {
-                        sj.U(result)
+                        ResultChecks.U(result)
                     } catch (error: Throwable) {
                         owner.g().f(listener)
                         throw error
                     }
                 } else {
-                    sj.U(result)
-                    val holder = (argument as db1).e as fu0?
+                    ResultChecks.U(result)
+                    val holder = (argument as SharedRef).e as DurationScale?
                     if (holder != null) {
                         // holder.f is set from session.x before the block starts, and only when
                         // argument's ref holds a value.
-                        holder.f = lj.i(session.x)
+                        holder.f = BitHelpers.i(session.x)
                     }
                     try {
                         started = true
-                        val block = pa1(session, null)
-                        val context = ok.A(f)
-                        val outcome = os0.A(session.a, p7(session, block, context, null, 3), this)
+                        val block = RecomposerRunBlock(session, null)
+                        val context = StaticUtils.A(f)
+                        val outcome = CoroutineBuilders.A(session.a, SuspendBlocks(session, block, context, null, 3), this)
                         if (outcome == suspended) {
                             return suspended
                         }

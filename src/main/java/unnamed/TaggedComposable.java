@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A three-argument function whose kind picks the body; first and second hold different types
  * depending on kind.
  */
-public final class TaggedComposable implements j70 {
+public final class TaggedComposable implements Function3Ref {
   public final byte kind;
   public final Object first;
   public final Object second;
@@ -37,8 +37,8 @@ public final class TaggedComposable implements j70 {
   public final Object f(Object receiver, Object context, Object extra) {
     byte kind = this.kind;
     Modifier modifier = Modifier.Companion;
-    Unit unit = az1.a;
-    Object empty = wn.a;
+    Unit unit = UnitHolder.a;
+    Object empty = ComposerEmpty.a;
     Object second = this.second;
     Object first = this.first;
     int zero = 0;
@@ -53,50 +53,50 @@ public final class TaggedComposable implements j70 {
           // When shouldExecute returns false, nothing has changed and skipping is allowed, so the
           // group is skipped and nothing is emitted.
           if (ComposerCallsKt.shouldExecute(composer, intValue & 1, (intValue & 0x11) != 16)) {
-              Modifier fillWidth = ul1.a;
+              Modifier fillWidth = SizeModifierCalls.a;
               Object interaction = composer.rememberedValue();
               // Reading rememberedValue and comparing it with the empty sentinel is the remember
               // pattern: the object is created once and stored with updateRememberedValue.
               if (interaction == empty) {
-                  interaction = new nv0();
+                  interaction = new InteractionSource();
                   composer.updateRememberedValue(interaction);
               }
-              nv0 interactionSource = (nv0) interaction;
+              InteractionSource interactionSource = (InteractionSource) interaction;
               boolean changed = composer.changedInstance(pageViewModel);
               Object onClick = composer.rememberedValue();
               // The click lambda is rebuilt whenever pageViewModel changes, so it never holds an
               // old instance.
               if (changed || onClick == empty) {
-                  onClick = new uq0(pageViewModel, (byte) 1);
+                  onClick = new PageHintClick(pageViewModel, (byte) 1);
                   composer.updateRememberedValue(onClick);
               }
-              Modifier clickable = b52.S(b52.q(fillWidth, interactionSource, null, false, null, (t60) onClick, 28), 16.0F, 4.0F, 16.0F, 8.0F);
-              MeasurePolicy measurePolicy = ld1.a(ag0.c, a3.o, composer, 0);
+              Modifier clickable = PaddingAndClick.S(PaddingAndClick.q(fillWidth, interactionSource, null, false, null, (Function0Ref) onClick, 28), 16.0F, 4.0F, 16.0F, 8.0F);
+              MeasurePolicy measurePolicy = RowPolicies.a(CommonHelpers.c, SharedConstants.o, composer, 0);
               int hashCode = composer.getCompoundKeyHash();
               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-              Modifier materialized = mk.J(composer, clickable);
-              qn.c.getClass();
+              Modifier materialized = ModifierMaterializer.J(composer, clickable);
+              ComposeUiNodes.c.getClass();
               composer.startReusableNode();
               // While inserting, a new node is created; otherwise the existing node is reused.
               if (composer.getInserting()) {
-                  composer.createNode(qn.c.getConstructor());
+                  composer.createNode(ComposeUiNodes.c.getConstructor());
               } else {
                   composer.useNode();
               }
-              of1.z(a3.B, composer, measurePolicy);
-              of1.z(a3.A, composer, localMap);
+              UpdaterAndSpacer.z(SharedConstants.B, composer, measurePolicy);
+              UpdaterAndSpacer.z(SharedConstants.A, composer, localMap);
               Integer compoundKey = hashCode;
-              of1.z(a3.C, composer, compoundKey);
-              of1.u(composer);
-              of1.z(a3.z, composer, materialized);
-              Modifier dot = vj.k(ul1.f(b52.T(modifier, 0.0F, 9.0F, 0.0F, 13), 6.0F), id1.a);
-              ProvidableCompositionLocal colors = cl.a;
-              tf.a(os0.i(dot, uk.b(0.1F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(colors))), os0.q), composer, 0);
-              of1.b(composer, ul1.j(modifier, 10.0F));
+              UpdaterAndSpacer.z(SharedConstants.C, composer, compoundKey);
+              UpdaterAndSpacer.u(composer);
+              UpdaterAndSpacer.z(SharedConstants.z, composer, materialized);
+              Modifier dot = ClipModifiers.k(SizeModifierCalls.f(PaddingAndClick.T(modifier, 0.0F, 9.0F, 0.0F, 13), 6.0F), CircleShapes.a);
+              ProvidableCompositionLocal colors = ColorSchemeLocal.a;
+              EmptyBox.a(CoroutineBuilders.i(dot, ColorBox.b(0.1F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(colors))), CoroutineBuilders.q), composer, 0);
+              UpdaterAndSpacer.b(composer, SizeModifierCalls.j(modifier, 10.0F));
               // The hint text switches on whether favorites has any entries.
               String hint = favorites.blocks.isEmpty() ? "Tap to start writing..." : "Tap to add...";
-              TextStyle textStyle = ((Typography) composer.consume(oy1.a)).getBodyLarge();
-              vu1.b(hint, null, uk.b(0.4F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(colors))), 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+              TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.a)).getBodyLarge();
+              MaterialText.b(hint, null, ColorBox.b(0.4F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(colors))), 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
               composer.endNode();
           } else {
               composer.skipToGroupEnd();
@@ -104,18 +104,18 @@ public final class TaggedComposable implements j70 {
           return unit;
       }
       case 1: {
-          e70 content = (e70) first;
-          pp options = (pp) second;
-          ol scope = (ol) receiver;
-          a80 composer = (a80) context;
+          Function1Ref content = (Function1Ref) first;
+          ContextMenuColors options = (ContextMenuColors) second;
+          ColumnScopeRef scope = (ColumnScopeRef) receiver;
+          ComposerAccess composer = (ComposerAccess) context;
           int intValue = (Integer) extra;
           if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
               Object remembered = composer.K();
               if (remembered == empty) {
-                  remembered = new qp();
+                  remembered = new ContextMenuScope();
                   composer.f0(remembered);
               }
-              qp builder = (qp) remembered;
+              ContextMenuScope builder = (ContextMenuScope) remembered;
               // Cleared before content refills it, so entries from an earlier composition do not
               // pile up.
               builder.a.clear();
@@ -127,20 +127,20 @@ public final class TaggedComposable implements j70 {
           return unit;
       }
       case 2: {
-          t60 onClick = (t60) first;
-          kw0 state = (kw0) second;
-          ol scope = (ol) receiver;
-          a80 composer = (a80) context;
+          Function0Ref onClick = (Function0Ref) first;
+          ValueState state = (ValueState) second;
+          ColumnScopeRef scope = (ColumnScopeRef) receiver;
+          ComposerAccess composer = (ComposerAccess) context;
           int intValue = (Integer) extra;
           scope.getClass();
           if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
               boolean changed = composer.f(onClick);
               Object action = composer.K();
               if (changed || action == empty) {
-                  action = new o00(onClick, state, (byte) 0);
+                  action = new ClickLambda(onClick, state, (byte) 0);
                   composer.f0(action);
               }
-              v7.b((t60) action, null, b52.c, false, null, null, composer, 3078);
+              ClickableComposable.b((Function0Ref) action, null, PaddingAndClick.c, false, null, null, composer, 3078);
           } else {
               composer.Q();
           }
@@ -148,19 +148,19 @@ public final class TaggedComposable implements j70 {
       }
       case 3: {
           List items = (List) first;
-          e70 onItem = (e70) second;
-          ol scope = (ol) receiver;
-          a80 composer = (a80) context;
+          Function1Ref onItem = (Function1Ref) second;
+          ColumnScopeRef scope = (ColumnScopeRef) receiver;
+          ComposerAccess composer = (ComposerAccess) context;
           int intValue = (Integer) extra;
           scope.getClass();
           if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
               boolean changed = composer.h(items) | composer.f(onItem);
               Object content = composer.K();
               if (changed || content == empty) {
-                  content = new p00(items, onItem, (byte) 0);
+                  content = new ListContentLambda(items, onItem, (byte) 0);
                   composer.f0(content);
               }
-              ok.b(0, 511, null, null, null, null, (e70) content, composer, null, null, null, false);
+              StaticUtils.b(0, 511, null, null, null, null, (Function1Ref) content, composer, null, null, null, false);
           } else {
               composer.Q();
           }
@@ -174,26 +174,26 @@ public final class TaggedComposable implements j70 {
           int intValue = (Integer) extra;
           scope.getClass();
           if (ComposerCallsKt.shouldExecute(composer, intValue & 1, (intValue & 0x11) != 16)) {
-              TextStyle textStyle = ((Typography) composer.consume(oy1.a)).getTitleSmall();
-              long color = uk.b(0.7F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(cl.a)));
+              TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.a)).getTitleSmall();
+              long color = ColorBox.b(0.7F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeLocal.a)));
               boolean changed = composer.changedInstance(pageViewModel) |
                       composer.changed(title);
               Object onClick = composer.rememberedValue();
               if (changed || onClick == empty) {
-                  onClick = new u4(pageViewModel, title, (byte) 23);
+                  onClick = new PageTitleClick(pageViewModel, title, (byte) 23);
                   composer.updateRememberedValue(onClick);
               }
-              vu1.b(title, b52.S(b52.r(modifier, false, null, (t60) onClick, 15), 16.0F, 12.0F, 16.0F, 4.0F), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+              MaterialText.b(title, PaddingAndClick.S(PaddingAndClick.r(modifier, false, null, (Function0Ref) onClick, 15), 16.0F, 12.0F, 16.0F, 4.0F), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
           } else {
               composer.skipToGroupEnd();
           }
           return unit;
       }
       case 5: {
-          dh1 query = (dh1) first;
-          e70 onClear = (e70) second;
-          nd1 scope = (nd1) receiver;
-          a80 composer = (a80) context;
+          SearchQuery query = (SearchQuery) first;
+          Function1Ref onClear = (Function1Ref) second;
+          RowScopeRef scope = (RowScopeRef) receiver;
+          ComposerAccess composer = (ComposerAccess) context;
           int intValue = (Integer) extra;
           scope.getClass();
           if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -204,10 +204,10 @@ public final class TaggedComposable implements j70 {
                   boolean changed = composer.f(onClear);
                   Object onClick = composer.K();
                   if (changed || onClick == empty) {
-                      onClick = new cx0(onClear, (byte) 1);
+                      onClick = new ClearClick(onClear, (byte) 1);
                       composer.f0(onClick);
                   }
-                  v5.e((t60) onClick, null, false, null, null, zf0.k, composer, 1572864, 62);
+                  IconButtons.e((Function0Ref) onClick, null, false, null, null, CharHelpers.k, composer, 1572864, 62);
                   composer.p(false);
               } else {
                   composer.V(-1486067730);
@@ -219,72 +219,72 @@ public final class TaggedComposable implements j70 {
           return unit;
       }
       case 6: {
-          t60 provider = (t60) first;
-          e70 block = (e70) second;
-          yt0 target = (yt0) receiver;
-          a80 composer = (a80) context;
+          Function0Ref provider = (Function0Ref) first;
+          Function1Ref block = (Function1Ref) second;
+          ModifierRef target = (ModifierRef) receiver;
+          ComposerAccess composer = (ComposerAccess) context;
           ((Integer) extra).getClass();
           // This case runs without a skip check because it must return a modifier every time.
           composer.V(759876635);
           Object remembered = composer.K();
           if (remembered == empty) {
-              remembered = dn1.b(provider);
+              remembered = DerivedStateCalls.b(provider);
               composer.f0(remembered);
           }
-          fo1 state = (fo1) remembered;
+          DerivedValue state = (DerivedValue) remembered;
           Object animation = composer.K();
           // The animatable starts from the state's value at its first composition.
           if (animation == empty) {
-              gz0 value = (gz0) state.getValue();
+              OffsetBox value = (OffsetBox) state.getValue();
               long packed = value.a;
-              yx1 converter = ni1.b;
-              long threshold = ni1.c;
-              gz0 thresholdValue = new gz0(threshold);
-              animation = new ja(value, converter, thresholdValue, 8);
+              TwoWayConverterRef converter = MagnifierConstants.b;
+              long threshold = MagnifierConstants.c;
+              OffsetBox thresholdValue = new OffsetBox(threshold);
+              animation = new AnimatableRef(value, converter, thresholdValue, 8);
               composer.f0(animation);
           }
-          ja animatable = (ja) animation;
+          AnimatableRef animatable = (AnimatableRef) animation;
           boolean changed = composer.h(animatable);
           Object effect = composer.K();
           if (changed || effect == empty) {
-              effect = new f(state, animatable, null, (byte) 23);
+              effect = new MagnifierEffect(state, animatable, null, (byte) 23);
               composer.f0(effect);
           }
-          zx1.g((i70) effect, composer, unit);
-          sa current = animatable.c;
+          AnimationUtils.g((Function2Ref) effect, composer, unit);
+          AnimationStateRef current = animatable.c;
           boolean currentChanged = composer.f(current);
           Object mapper = composer.K();
           // The mapper is rebuilt whenever animatable.c changes identity.
           if (currentChanged || mapper == empty) {
-              mapper = new mi1(current, (byte) 0);
+              mapper = new AnimationValueLambda(current, (byte) 0);
               composer.f0(mapper);
           }
-          yt0 modified = (yt0) block.k((t60) mapper);
+          ModifierRef modified = (ModifierRef) block.k((Function0Ref) mapper);
           composer.p(false);
           return modified;
       }
       case 7: {
           Spannable spannable = (Spannable) first;
-          c8 owner = (c8) second;
-          rn1 style = (rn1) receiver;
+          TypefaceResolveLambda owner = (TypefaceResolveLambda) second;
+          SpanStyleRef style = (SpanStyleRef) receiver;
           int start = (Integer) context;
           int end = (Integer) extra;
-          qq1 family = style.f;
-          j60 weightValue = style.c;
-          // Missing attributes fall back to defaults: weight j60.g, style flag 0, synthesis flag
+          FontFamilyRef family = style.f;
+          FontWeightRef weightValue = style.c;
+          // Missing attributes fall back to defaults: weight FontWeightRef.g, style flag 0, synthesis flag
           // 65535.
-          j60 weight = weightValue == null ? j60.g : weightValue;
-          h60 styleHolder = style.d;
+          FontWeightRef weight = weightValue == null ? FontWeightRef.g : weightValue;
+          FontStyleBox styleHolder = style.d;
           int styleFlag = styleHolder != null ? styleHolder.a : zero;
-          i60 synthesisHolder = style.e;
+          FontSynthesisBox synthesisHolder = style.e;
           int synthesisFlag = synthesisHolder != null ? synthesisHolder.a : 65535;
-          d8 fontState = (d8) owner.f;
-          ky1 resolved = ((u50) fontState.e).b(family, weight, styleFlag, synthesisFlag);
+          ParagraphIntrinsics fontState = (ParagraphIntrinsics) owner.f;
+          TypefaceResult resolved = ((FontResolver) fontState.e).b(family, weight, styleFlag, synthesisFlag);
           Typeface typeface;
-          if (!(resolved instanceof ky1)) {
+          if (!(resolved instanceof TypefaceResult)) {
               // The new xb is stored in fontState.j and keeps the previous entry.
-              xb previous = fontState.j;
-              Object typefaceValue = (fontState.j = new xb(resolved, previous)).c;
+              TypefaceTrackerEntry previous = fontState.j;
+              Object typefaceValue = (fontState.j = new TypefaceTrackerEntry(resolved, previous)).c;
               typefaceValue.getClass();
               typeface = (Typeface) typefaceValue;
           } else {
@@ -294,46 +294,46 @@ public final class TaggedComposable implements j70 {
           }
           // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not inherit
           // the font.
-          spannable.setSpan(new w50(typeface, (byte) 1), start, end, 33);
+          spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), start, end, 33);
           return unit;
       }
       default: {
-          dt0 target = (dt0) first;
-          nv0 source = (nv0) second;
-          yt0 modifierArg = (yt0) receiver;
-          a80 composer = (a80) context;
+          TapCallback target = (TapCallback) first;
+          InteractionSource source = (InteractionSource) second;
+          ModifierRef modifierArg = (ModifierRef) receiver;
+          ComposerAccess composer = (ComposerAccess) context;
           ((Integer) extra).getClass();
           composer.V(-102778667);
           Object remembered = composer.K();
           if (remembered == empty) {
-              remembered = zx1.u(composer);
+              remembered = AnimationUtils.u(composer);
               composer.f0(remembered);
           }
           CoroutineScope coroutineScope = (CoroutineScope) remembered;
           Object stateValue = composer.K();
           if (stateValue == empty) {
-              stateValue = de1.n(null);
+              stateValue = StaticHelpers.n(null);
               composer.f0(stateValue);
           }
-          kw0 state = (kw0) stateValue;
+          ValueState state = (ValueState) stateValue;
           // The handler below is rebuilt when the coroutine scope, the source or the latest target
           // changes.
-          kw0 latestTarget = de1.p(target, composer);
+          ValueState latestTarget = StaticHelpers.p(target, composer);
           boolean changed = composer.f(source);
           Object disposable = composer.K();
           if (changed || disposable == empty) {
               // Keyed on source, so switching sources recreates the effect with a new source.
-              disposable = new we1(state, source, (byte) 9);
+              disposable = new PressEffectLambda(state, source, (byte) 9);
               composer.f0(disposable);
           }
-          zx1.d(source, (e70) disposable, composer);
+          AnimationUtils.d(source, (Function1Ref) disposable, composer);
           boolean inputsChanged = composer.h(coroutineScope) | composer.f(source) | composer.f(latestTarget);
           Object handler = composer.K();
           if (inputsChanged || handler == empty) {
-              handler = new ot1(coroutineScope, state, source, latestTarget);
+              handler = new TapAndPressHandler(coroutineScope, state, source, latestTarget);
               composer.f0(handler);
           }
-          yt0 modified = eq1.a(modifier, source, (PointerInputEventHandler) handler);
+          ModifierRef modified = PointerInputs.a(modifier, source, (PointerInputEventHandler) handler);
           composer.p(false);
           return modified;
       }

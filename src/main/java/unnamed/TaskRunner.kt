@@ -30,8 +30,8 @@ class TaskRunner(val kind: Byte) {
             if (done.isCompleted) return
             val store = fourth as SharedStateStore<Any?>
             store.getLocks().lock {
-                val finished = za1()
-                val data = db1()
+                val finished = SharedFlag()
+                val data = SharedRef()
                 data.e = store.loadData(true).value
                 val api = StoreUpdater(Mutex(), finished, data, store)
                 (third as List<suspend (StoreUpdater) -> Unit>).forEach { it(api) }

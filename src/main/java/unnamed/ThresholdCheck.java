@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ThresholdCheck implements t60 {
-    public final bg1 source;
+public final class ThresholdCheck implements Function0Ref {
+    public final ScrollValue source;
     public final byte mode;
 
     @Override
@@ -13,7 +13,7 @@ public final class ThresholdCheck implements t60 {
         return this.source.a.g() < this.source.f.g();
     }
 
-    public ThresholdCheck(bg1 layoutInflater, byte b) {
+    public ThresholdCheck(ScrollValue layoutInflater, byte b) {
         this.mode = b;
         this.source = layoutInflater;
     }

@@ -3,16 +3,16 @@ package unnamed;
 import android.graphics.Rect;
 
 final public class WindowMetrics {
-    final public nf bounds;
+    final public WindowBounds bounds;
     final public float density;
 
-    public WindowMetrics(nf bounds, float density) {
+    public WindowMetrics(WindowBounds bounds, float density) {
         this.bounds = bounds;
         this.density = density;
     }
 
     public WindowMetrics(Rect rect, float density) {
-        this.bounds = new nf(rect);
+        this.bounds = new WindowBounds(rect);
         this.density = density;
     }
 
@@ -20,7 +20,7 @@ final public class WindowMetrics {
      * A new Rect is built on every call, so changing the returned Rect leaves bounds unchanged.
      */
     final public Rect getBounds() {
-        final nf result = bounds;
+        final WindowBounds result = bounds;
         result.getClass();
         return new Rect(result.a, result.b, result.c, result.d);
     }
@@ -39,7 +39,7 @@ final public class WindowMetrics {
 
         obj.getClass();
         final WindowMetrics metrics = (WindowMetrics) obj;
-        if (!ag0.n(this.bounds, metrics.bounds)) {
+        if (!CommonHelpers.n(this.bounds, metrics.bounds)) {
             return false;
         }
 

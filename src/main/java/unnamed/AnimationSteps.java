@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.coroutines.Continuation;
+
+/** Shared animation helpers. */
+public final class AnimationSteps {
+    private AnimationSteps() {
+    }
+
+    /** Compose's AnimationState.animateDecay; the animation states are not copied. */
+    public static Object f(Object state, FloatDecaySpec decaySpec, boolean sequentialAnimation, Action onFrame, Continuation completion) {
+        throw new UnsupportedOperationException("Animation states are not copied");
+    }
+
+    /** The cache of the page's "Remove from favorites" icon (Filled.Star), built on first use. */
+    public static ImageVector c;
+
+    /** TextFieldValue.getSelectedText; the selection manager was not copied, so it throws. */
+    public static SelectedText v(FieldValue value) {
+        throw new UnsupportedOperationException("getSelectedText");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The field access helper of kotlinx.atomicfu under this short name (a). */
+public final class AtomicFieldAccess {
+    public static UnsafeAccess a;
+
+    private AtomicFieldAccess() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's CacheDrawScope. */
+public final class CacheDrawScope {
+}

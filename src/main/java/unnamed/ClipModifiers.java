@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Compose UI's Modifier.clip(shape) under this short name (k). */
+public final class ClipModifiers {
+    private ClipModifiers() {
+    }
+
+    public static Modifier k(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Shared static helpers of the copies: {@code n} is Kotlin's equality test (Intrinsics.areEqual), {@code c} Arrangement.Start. */
+public final class CommonHelpers {
+    private CommonHelpers() {
+    }
+
+    public static boolean n(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Compose's animateTo of an anchored-drag settle; the anchored-drag state is not copied. */
+    public static Object k(AnchoredDragState state, float velocity, SettleDragScope scope, AnchorPositions anchors, Object target, FloatAnimationSpec spec, Continuation completion) {
+        throw new UnsupportedOperationException("Anchored-drag settling is not copied");
+    }
+
+    /** The "no value yet" marker of a shared flow's initial value. */
+    public static final Object Z = new Object();
+
+    /** Foundation's Arrangement.Start. */
+    public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getStart();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's CoroutineContext.Key. */
+public interface ContextKey {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/** kotlinx.coroutines builders under this short name, and foundation's background with the rectangle shape. */
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    /** launch(context, block) with its default mask; a null context means none. */
+    public static LaunchedJob p(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return new LaunchedJob(BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
+    }
+
+    /** withContext(context, block). */
+    public static Object A(CoroutineContext context, Function2 block, Object continuation) {
+        return BuildersKt.withContext(context, block, (Continuation) continuation);
+    }
+
+    /** Foundation's Modifier.background(color, shape), the colour packed. */
+    public static Modifier i(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    /** Compose's RectangleShape. */
+    public static final Shape q = RectangleShapeKt.getRectangleShape();
+}

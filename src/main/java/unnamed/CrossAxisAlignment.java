@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Foundation's CrossAxisAlignment, reduced to the alignment it applies (a). */
+public abstract class CrossAxisAlignment {
+    public HorizontalAlign a;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's DelegatableNode marker: a node of the modifier chain. */
+public interface DelegatableNodeRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's DerivedSnapshotState, as the read observer compares it. */
+public abstract class DerivedSnapshotState {
+}

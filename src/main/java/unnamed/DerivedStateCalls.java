@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's derivedStateOf under this short name (b); the copies' state type is a stand-in, so it throws. */
+public final class DerivedStateCalls {
+    private DerivedStateCalls() {
+    }
+
+    public static Object b(Function0Ref calculation) {
+        throw new UnsupportedOperationException("derivedStateOf");
+    }
+}

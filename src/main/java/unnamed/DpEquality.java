@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose's Dp, reduced to its equality. */
+public final class DpEquality {
+    private DpEquality() {
+    }
+
+    public static boolean b(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public float value;
+
+    public DpEquality(float value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Foundation's DragEvent.DragCancelled. */
+public final class DragCancelled extends DragEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Foundation's DragEvent.DragDelta. */
+public final class DragDelta extends DragEvent {
+}

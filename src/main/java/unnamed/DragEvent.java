@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Foundation's DragEvent. */
+public abstract class DragEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Foundation's DragEvent.DragStopped. */
+public final class DragStopped extends DragEvent {
+}

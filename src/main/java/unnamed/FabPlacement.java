@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Material3's FabPlacement, reduced to its left edge (e). */
+public final class FabPlacement {
+    public int e;
+}

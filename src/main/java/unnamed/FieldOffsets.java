@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Field offsets that the copies read under this short name; e is JobSupport's parent handle. */
+public final class FieldOffsets {
+    public static long e;
+
+    private FieldOffsets() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** kotlinx.coroutines flow helpers under this short name. */
+public final class FlowHelpers {
+    private FlowHelpers() {
+    }
+
+    /** Flow.collect(collector); the flow and collector types were not copied, so it throws. */
+    public static Object j(Object flow, InteractionCollector collector, Continuation continuation) {
+        throw new UnsupportedOperationException("collect");
+    }
+}

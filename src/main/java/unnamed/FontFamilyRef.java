@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose text's FontFamily. */
+public abstract class FontFamilyRef {
+}

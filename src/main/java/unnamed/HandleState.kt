@@ -1,0 +1,4 @@
+package unnamed
+
+/** Foundation's HandleState. */
+enum class HandleState { None, Selection, Cursor }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event that an EventHandler receives. */
+public class HandlerEvent {
+}

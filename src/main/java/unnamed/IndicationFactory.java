@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's IndicationNodeFactory: {@code a} creates the indication node for a source. */
+public interface IndicationFactory {
+    DelegatableNodeRef a(Target target);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+/** Static helpers under this short name; R is Compose's IntRect.toAndroidRect. */
+public final class IntRectHelpers {
+    private IntRectHelpers() {
+    }
+
+    public static Rect R(IntRectBox rect) {
+        return new Rect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** Compose's RectF.toComposeRect; the geometry was not copied, so it throws. */
+    public static RectRef U(RectF rect) {
+        throw new UnsupportedOperationException("toComposeRect");
+    }
+
+    /** AnnotatedString.toClipEntry; the clipboard was not copied, so it throws. */
+    public static Object T(SelectedText text) {
+        throw new UnsupportedOperationException("toClipEntry");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+/** Foundation's MutableInteractionSource() under its short name: a new source of interactions. */
+class InteractionSource : MutableInteractionSource by MutableInteractionSource()

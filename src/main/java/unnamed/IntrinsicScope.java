@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's IntrinsicMeasureScope, reduced to its layout direction. */
+public interface IntrinsicScope {
+    Direction getLayoutDirection();
+}

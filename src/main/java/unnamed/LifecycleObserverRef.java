@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lifecycle observer. */
+public interface LifecycleObserverRef {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** Hash step of generated data classes for a list field. */
+public final class ListHashStep {
+    private ListHashStep() {
+    }
+
+    public static int a(List value, int acc, int factor) {
+        return (value.hashCode() + acc) * factor;
+    }
+}

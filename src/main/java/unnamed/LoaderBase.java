@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of DefaultLoader; it declares no members. */
+public abstract class LoaderBase {
+}

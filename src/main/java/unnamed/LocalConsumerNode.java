@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's CompositionLocalConsumerModifierNode. */
+public interface LocalConsumerNode {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Foundation's magnifier constants: the offset converter (b) and the displacement threshold (c, a packed offset). */
+public final class MagnifierConstants {
+    public static TwoWayConverterRef b;
+    public static long c;
+
+    private MagnifierConstants() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Material3's ColorScheme. */
+public abstract class MaterialColorScheme {
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** material3's Icon for an ImageVector under its short name (a). */
+object MaterialIcons {
+    @JvmStatic
+    @JvmName("a")
+    @Composable
+    fun a(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current,
+    ) {
+        Icon.draw(imageVector, contentDescription, modifier, tint)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's Modifier companion (a), the empty modifier. */
+public final class ModifierCompanion {
+    public static Object a;
+
+    private ModifierCompanion() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Modifier.Element. */
+public abstract class ModifierElement extends ModifierRef {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Compose's materializeModifier under short names: I for the copies' modifier stand-in, whose
+ * internals were not copied, so it throws; J for a real modifier.
+ */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static ModifierRef I(ComposerAccess composer, ModifierRef modifier) {
+        throw new UnsupportedOperationException("materialize");
+    }
+
+    /** Compose's materializeModifier (J): the modifier with its composed parts built in this composition. */
+    public static Modifier J(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

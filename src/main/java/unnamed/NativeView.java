@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The native view handed to a ViewBase. */
+public class NativeView {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's ComposeNodeLifecycleCallback. */
+public interface NodeLifecycleCallback {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Compose's Placeable.PlacementScope: place (h) and placeRelative (j) put a placeable at x, y. */
+public abstract class PlacementScope {
+    public abstract void place(PlaceableRef placeable, int x, int y);
+
+    public abstract void placeRelative(PlaceableRef placeable, int x, int y);
+
+    public static void h(PlacementScope scope, PlaceableRef placeable, int x, int y) {
+        scope.place(placeable, x, y);
+    }
+
+    public static void j(PlacementScope scope, PlaceableRef placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y);
+    }
+}

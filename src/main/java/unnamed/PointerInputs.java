@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Compose UI's pointerInput(key, handler) under this short name (a), with newer Compose's handler type; it throws. */
+public final class PointerInputs {
+    private PointerInputs() {
+    }
+
+    public static ModifierRef a(Modifier modifier, Object key1, PointerInputEventHandler handler) {
+        throw new UnsupportedOperationException("pointerInput");
+    }
+}

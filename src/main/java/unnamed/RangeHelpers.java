@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextRangeKt;
+
+/** Static helpers under this short name; d is Compose's TextRange(start, end), packed into a long. */
+public final class RangeHelpers {
+    private RangeHelpers() {
+    }
+
+    public static long d(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    /** The editor's scroll by an amount; the editor was not copied, so it throws. */
+    public static Object p(ScrolledEditor editor, int amount, Object continuation) {
+        throw new UnsupportedOperationException("scroll");
+    }
+}

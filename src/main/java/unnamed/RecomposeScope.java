@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose runtime's RecomposeScopeImpl, reduced to release (c). */
+public abstract class RecomposeScope {
+    public abstract void c();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose runtime's RememberObserverHolder. */
+public final class RememberObserverHolder {
+}

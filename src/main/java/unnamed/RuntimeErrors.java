@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's composeRuntimeError under this short name (b). */
+public final class RuntimeErrors {
+    private RuntimeErrors() {
+    }
+
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}

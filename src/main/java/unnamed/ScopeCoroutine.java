@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines' ScopeCoroutine. */
+public abstract class ScopeCoroutine implements JobRef {
+}

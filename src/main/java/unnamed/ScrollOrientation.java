@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Foundation's Orientation. */
+public enum ScrollOrientation {
+    Vertical,
+    Horizontal
+}

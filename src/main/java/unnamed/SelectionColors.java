@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Foundation's TextSelectionColors. */
+public abstract class SelectionColors {
+}

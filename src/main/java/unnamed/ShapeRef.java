@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Shape. */
+public interface ShapeRef {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Compose's Snapshot companion internals: the current snapshot (f), and entering (k) and leaving (o) it without read observation. */
+public final class SnapshotCompanion {
+    private SnapshotCompanion() {
+    }
+
+    public static SnapshotRef f() {
+        throw new UnsupportedOperationException("current snapshot");
+    }
+
+    public static SnapshotRef k(SnapshotRef snapshot) {
+        throw new UnsupportedOperationException("makeCurrentNonObservable");
+    }
+
+    public static void o(SnapshotRef snapshot, SnapshotRef previous, Function1Ref readObserver) {
+        throw new UnsupportedOperationException("restoreNonObservable");
+    }
+}

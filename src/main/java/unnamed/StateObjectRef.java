@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's StateObject. */
+public interface StateObjectRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's SubcomposeMeasureScope. */
+public interface SubcomposeMeasureScopeRef extends MeasureScopeDp {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Foundation's tap callback of a text field (onTap). */
+public interface TapCallback {
+}

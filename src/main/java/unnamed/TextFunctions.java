@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** Kotlin's text functions under their short names. */
+public final class TextFunctions {
+    private TextFunctions() {
+    }
+
+    /** contains(char). */
+    public static boolean D(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** split(delimiters, limit). */
+    public static List R(CharSequence text, char[] delimiters, int limit) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+
+    /** replaceRange(start, end, replacement). */
+    public static CharSequence P(CharSequence text, int start, int end, CharSequence replacement) {
+        return StringsKt.replaceRange(text, start, end, replacement);
+    }
+}

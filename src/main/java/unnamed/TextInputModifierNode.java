@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Foundation's LegacyAdaptingPlatformTextInputModifierNode. */
+public abstract class TextInputModifierNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Foundation's AndroidLegacyPlatformTextInputServiceAdapter. */
+public abstract class TextInputServiceAdapter {
+}

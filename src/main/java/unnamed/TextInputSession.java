@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's PlatformTextInputSession. */
+public interface TextInputSession {
+}

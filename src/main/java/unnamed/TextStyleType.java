@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's TextStyle. */
+public abstract class TextStyleType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's TransformedText. */
+public abstract class TransformedTextRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of an empty Snapshot.withoutReadObservation block; its origin is not known. */
+public abstract class UnobservedReceiver {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's State, read with getValue. */
+public interface ValueState {
+    Object getValue();
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Material3's ColorScheme. */
-public abstract class al {
-}

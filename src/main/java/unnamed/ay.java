@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Foundation's DragEvent.DragStopped. */
-public final class ay extends cy {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
-/** Compose's bring-into-view requester, reduced to its suspend bringIntoView ({@code a}). */
-public interface bg {
-    Object a(RectBounds rect, Continuation completion);
-}

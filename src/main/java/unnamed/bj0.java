@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Compose's LayoutDirection under its short name. */
-public enum bj0 {
-    Ltr,
-    Rtl
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The typeface-resolving lambda of AndroidParagraphIntrinsics: f is the intrinsics it resolves for. */
-public abstract class c8 {
-    public Object f;
-}

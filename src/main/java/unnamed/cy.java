@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Foundation's DragEvent. */
-public abstract class cy {
-}

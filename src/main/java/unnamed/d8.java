@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Compose text's AndroidParagraphIntrinsics, reduced to its font family resolver (e) and its typeface tracker list (j). */
-public abstract class d8 {
-    public Object e;
-    public xb j;
-}

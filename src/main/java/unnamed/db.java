@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Compose's AnnotatedString, as the type of the selected text. */
-public class db {
-
-    /** The text. */
-    public String f;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A mutable reference that a lambda shares with its caller: {@code e} holds the value. */
-public final class db1 {
-    public Object e;
-}

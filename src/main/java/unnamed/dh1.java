@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The search query as TaggedComposable kind 5 reads it (a is its text); no screen builds that kind. */
-public abstract class dh1 {
-    public String a;
-}

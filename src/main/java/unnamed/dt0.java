@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Foundation's tap callback of a text field (onTap). */
-public interface dt0 {
-}

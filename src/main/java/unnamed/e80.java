@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose runtime's RememberObserverHolder. */
-public final class e80 {
-}

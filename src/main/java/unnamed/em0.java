@@ -1,6 +1,0 @@
-package unnamed;
-
-/** An editor that a copy scrolls, reading its viewport limit (j); its origin is not known. */
-public abstract class em0 {
-    public abstract EditorViewport j();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** androidx.collection's ScatterMap: a holds the control bytes, b the keys. */
-public final class ew0 {
-    public long[] a;
-    public Object[] b;
-}

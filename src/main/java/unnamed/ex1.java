@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's TransformedText. */
-public abstract class ex1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's AnchoredDragScope, as the type of a settle's drag scope. */
-public interface f4 {
-}

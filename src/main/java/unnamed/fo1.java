@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose's State as a derived state is read: getValue. */
-public interface fo1 {
-    Object getValue();
-}

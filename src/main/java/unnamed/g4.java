@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose's AnchoredDraggableState, reduced to its offset state ({@code j}). */
-public abstract class g4 {
-    public OffsetState j;
-}

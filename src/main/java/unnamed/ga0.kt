@@ -1,4 +1,0 @@
-package unnamed
-
-/** Foundation's HandleState. */
-enum class ga0 { None, Selection, Cursor }

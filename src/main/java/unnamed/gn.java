@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's ComposeNodeLifecycleCallback. */
-public interface gn {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Hands out the app's component, built on the first call (see {@link LazyProvider}). */
-public interface h80 {
-    Object d();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Kotlin's Ref.IntRef under its short name: a holds the value. */
-public final class hf0 {
-    public int a;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's CompositionLocalConsumerModifierNode. */
-public interface ho {
-}

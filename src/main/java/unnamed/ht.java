@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's DecayAnimationSpec<Float>, as the type of a settle's decay. */
-public interface ht {
-}

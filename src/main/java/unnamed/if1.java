@@ -1,9 +1,0 @@
-package unnamed;
-
-/** The shared empty set that the copies read before making their own. */
-public final class if1 {
-    public static final IdentitySet a = new IdentitySet();
-
-    private if1() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Foundation's SelectableInfo: its layout result (f) and the sub-selection from start to end (c). */
-public abstract class ih1 {
-    public yu1 f;
-
-    public abstract Object c(int start, int end);
-}

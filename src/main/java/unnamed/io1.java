@@ -1,6 +1,0 @@
-package unnamed;
-
-/** kotlinx.coroutines' StateFlowImpl, reduced to its compare-and-set of the state (j). */
-public abstract class io1 {
-    public abstract boolean j(Object expectedState, Object newState);
-}

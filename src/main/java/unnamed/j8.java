@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's PlatformTextInputSession. */
-public interface j8 {
-}

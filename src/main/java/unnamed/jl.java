@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Holder of the colour-to-vector half of Compose's Color converter (f); its body was not copied. */
-public final class jl {
-    public static final Object f = new Object();
-
-    private jl() {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Foundation's TextSelectionColors. */
-public abstract class jv1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The event that an EventHandler receives. */
-public class k50 {
-}

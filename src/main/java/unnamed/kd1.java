@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Foundation's RowColumnParentData, reduced to its cross axis alignment (c). */
-public abstract class kd1 {
-    public lr c;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Base of DefaultLoader; it declares no members. */
-public abstract class l0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's CacheDrawScope. */
-public final class lh {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Foundation's CrossAxisAlignment, reduced to the alignment it applies (a). */
-public abstract class lr {
-    public HorizontalAlign a;
-}

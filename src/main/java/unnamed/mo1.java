@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's StateObject. */
-public interface mo1 {
-}

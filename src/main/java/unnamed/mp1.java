@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's SubcomposeMeasureScope. */
-public interface mp1 extends xs0 {
-}

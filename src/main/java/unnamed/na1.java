@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose's Recomposer.State. */
-public enum na1 {
-    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
-}

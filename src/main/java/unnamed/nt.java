@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose's DraggableAnchors, reduced to positionOf ({@code c}): NaN for a value with no anchor. */
-public interface nt {
-    float c(Object value);
-}

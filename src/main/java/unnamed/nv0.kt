@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.foundation.interaction.MutableInteractionSource
-
-/** Foundation's MutableInteractionSource() under its short name: a new source of interactions. */
-class nv0 : MutableInteractionSource by MutableInteractionSource()

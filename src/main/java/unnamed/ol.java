@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Foundation's ColumnScope: the receiver of a column's content. */
-public interface ol {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Foundation's LegacyAdaptingPlatformTextInputModifierNode. */
-public abstract class om0 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The state that an editor's scroll block checks (i must be set); its origin is not known. */
-public abstract class ph0 {
-    public Object i;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Foundation's ContextMenuColors: the colours a context menu is drawn with. */
-public abstract class pp {
-}

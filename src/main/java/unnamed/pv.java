@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's DerivedSnapshotState, as the read observer compares it. */
-public abstract class pv {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's TextStyle. */
-public abstract class pv1 {
-}

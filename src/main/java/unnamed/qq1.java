@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose text's FontFamily. */
-public abstract class qq1 {
-}

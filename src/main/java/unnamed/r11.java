@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Foundation's Orientation. */
-public enum r11 {
-    Vertical,
-    Horizontal
-}

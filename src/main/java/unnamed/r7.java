@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Foundation's AndroidLegacyPlatformTextInputServiceAdapter. */
-public abstract class r7 {
-}

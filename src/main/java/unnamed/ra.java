@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's AnimationSpec<Float>, as the type of a settle's spec. */
-public interface ra {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Kotlin's CoroutineContext.Element: its key, and the element of a key in its context (k). */
-public interface rq {
-    sq getKey();
-
-    rq k(sq key);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A size that an editor's scroll block adds up (g); its origin is not known. */
-public abstract class s31 {
-    public abstract int g();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlinx.coroutines' Job. */
-public interface sg0 {
-}

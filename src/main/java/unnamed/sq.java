@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Kotlin's CoroutineContext.Key. */
-public interface sq {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Foundation's DragGestureNode, reduced to its channel of drag events (y). */
-public abstract class sy {
-    public EventChannel y;
-}

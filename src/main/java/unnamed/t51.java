@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Compose's Placeable, reduced to its measured width (e), height (f) and parent data (k). */
-public abstract class t51 {
-    public int e;
-    public int f;
-
-    public abstract Object k();
-}

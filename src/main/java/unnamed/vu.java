@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's DelegatableNode marker: a node of the modifier chain. */
-public interface vu {
-}

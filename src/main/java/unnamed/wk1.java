@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's Shape. */
-public interface wk1 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Compose's Composer.Empty under this short name (a): the value of a slot that nothing was remembered in. */
-public final class wn {
-    public static final Object a = ComposerConstants.EMPTY;
-
-    private wn() {
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** The field access helper of kotlinx.atomicfu under this short name (a). */
-public final class xc {
-    public static UnsafeAccess a;
-
-    private xc() {
-    }
-}

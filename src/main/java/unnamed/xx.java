@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Foundation's DragEvent.DragCancelled. */
-public final class xx extends cy {
-}

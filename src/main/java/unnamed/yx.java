@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Foundation's DragEvent.DragDelta. */
-public final class yx extends cy {
-}

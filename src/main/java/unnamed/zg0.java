@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Field offsets that the copies read under this short name; e is JobSupport's parent handle. */
-public final class zg0 {
-    public static long e;
-
-    private zg0() {
-    }
-}
