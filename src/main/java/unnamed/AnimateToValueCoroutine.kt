@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * State 0 is the start. States 1 and 3 resume after CommonHelpers.k and set remaining to zero. State 2
  * resumes after the decay run and leaves remaining to onFrame.
  */
-class AnimateToValueCoroutine(@JvmField val owner: AnchoredDragState, @JvmField val velocity: Float, @JvmField val animationSpec: FloatAnimationSpec, @JvmField val remaining: ab1, @JvmField val decaySpec: FloatDecaySpec, completion: Continuation<Any?>?): SuspendLambda(4, completion), Function4<SettleDragScope?, AnchorPositions?, Any?, Continuation<Any?>, Any?> {
+class AnimateToValueCoroutine(@JvmField val owner: AnchoredDragState, @JvmField val velocity: Float, @JvmField val animationSpec: FloatAnimationSpec, @JvmField val remaining: FloatValue, @JvmField val decaySpec: FloatDecaySpec, completion: Continuation<Any?>?): SuspendLambda(4, completion), Function4<SettleDragScope?, AnchorPositions?, Any?, Continuation<Any?>, Any?> {
     @JvmField var state: Byte = 0
     @JvmField var scope: SettleDragScope? = null
     @JvmField var anchors: AnchorPositions? = null
@@ -31,10 +31,10 @@ class AnimateToValueCoroutine(@JvmField val owner: AnchoredDragState, @JvmField 
             val targetOffset = currentAnchors!!.c(targetValue)
             // A NaN anchor offset for the target means the run ends without moving.
             if(!java.lang.Float.isNaN(targetOffset)) {
-                val offsetRef = ab1()
+                val offsetRef = FloatValue()
                 // A NaN current offset is treated as 0 for this run.
                 val current = if (owner.j.g().isNaN()) 0.0f else owner.j.g()
-                offsetRef.e = current
+                offsetRef.value = current
                 if (current != targetOffset) {
                     val initialVelocity = this.velocity
                     val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -49,8 +49,8 @@ class AnimateToValueCoroutine(@JvmField val owner: AnchoredDragState, @JvmField 
                         // projected end of 300 against a target of 100 means 300 >= 100, so decay
                         // runs.
                         if (if (velocityNow > 0.0f) projected >= targetOffset else projected <= targetOffset) {
-                            val animation = AnimationUtils.b(offsetRef.e, velocityNow, 28)
-                            val onFrame = lm1(targetOffset, offsetRef, dragScope, velocityLeft, 2)
+                            val animation = AnimationUtils.b(offsetRef.value, velocityNow, 28)
+                            val onFrame = ThresholdContinuation(targetOffset, offsetRef, dragScope, velocityLeft, 2)
                             // Scope and anchors are cleared before suspending. Their values have
                             // already been handed to onFrame or CommonHelpers.k.
                             scope = null
@@ -69,20 +69,20 @@ class AnimateToValueCoroutine(@JvmField val owner: AnchoredDragState, @JvmField 
                             state = 3
                             if (CommonHelpers.k(owner, velocityNow, dragScope, currentAnchors, targetValue, animationSpec, this) == suspended) return suspended
                             // After the spec animation the remaining velocity counts as used up.
-                            velocityLeft.e = 0.0f
+                            velocityLeft.value = 0.0f
                         }
                     } else {
                         scope = null
                         anchors = null
                         state = 1
                         if (CommonHelpers.k(owner, initialVelocity, dragScope, currentAnchors, targetValue, animationSpec, this) == suspended) return suspended
-                        velocityLeft.e = 0.0f
+                        velocityLeft.value = 0.0f
                     }
                 }
             }
         } else if (state == 1.toByte()) {
             ResultChecks.U(result)
-            velocityLeft.e = 0.0f;
+            velocityLeft.value = 0.0f;
         } else if (state == 2.toByte()) {
             ResultChecks.U(result)
         } else {
@@ -91,7 +91,7 @@ class AnimateToValueCoroutine(@JvmField val owner: AnchoredDragState, @JvmField 
                 return null
             }
             ResultChecks.U(result)
-            velocityLeft.e = 0.0f
+            velocityLeft.value = 0.0f
         }
         return Unit
     }

@@ -4,14 +4,15 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import androidx.compose.foundation.gestures.Orientation
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs a fling on logic.c, using the component of available that lies along logic.d. It then
  * writes the amount consumed back into resultRef along the same axis.
  */
-class AnimatedOffsetCoroutine(@JvmField val logic: ScrollingLogic, @JvmField val resultRef: cb1, @JvmField val available: Long, completion: Continuation<Any?>?): SuspendLambda(2, completion), Function2<ScrollScopeRef, Continuation<Any?>, Any?> {
+class AnimatedOffsetCoroutine(@JvmField val logic: ScrollingLogic, @JvmField val resultRef: Ref.LongRef, @JvmField val available: Long, completion: Continuation<Any?>?): SuspendLambda(2, completion), Function2<ScrollScopeRef, Continuation<Any?>, Any?> {
     @JvmField var savedLogic: ScrollingLogic? = null
-    @JvmField var savedResult: cb1? = null
+    @JvmField var savedResult: Ref.LongRef? = null
     @JvmField var savedOffset: Long = 0
     @JvmField var started = false
     @JvmField var scope: Any? = null
@@ -29,7 +30,7 @@ class AnimatedOffsetCoroutine(@JvmField val logic: ScrollingLogic, @JvmField val
         var outcome = result
         val horizontal = Orientation.Horizontal
         val offset: Long
-        val ref: cb1?
+        val ref: Ref.LongRef?
         val current: ScrollingLogic?
         val owner: ScrollingLogic?
         if (this.started) {
@@ -49,7 +50,7 @@ class AnimatedOffsetCoroutine(@JvmField val logic: ScrollingLogic, @JvmField val
             val block = FlingScrollScope(logic, scrollScope, 2)
             val fling = logic.c
             ref = resultRef
-            offset = resultRef.e
+            offset = resultRef.element
             val orientation = logic.d
             val velocity = available
             val reversed = logic.e(if (orientation === horizontal) PackedVelocity.b(velocity) else PackedVelocity.c(velocity))
@@ -70,7 +71,7 @@ class AnimatedOffsetCoroutine(@JvmField val logic: ScrollingLogic, @JvmField val
         val consumed = owner!!.e((outcome as Number).toFloat())
         // A horizontal orientation puts consumed in the first slot of the offset, any other
         // orientation in the second. The base is the offset read before the fling.
-        ref!!.e = if (current!!.d === horizontal)
+        ref!!.element = if (current!!.d === horizontal)
             PackedVelocity.a(offset, consumed, 0.0f, 2)
         else PackedVelocity.a(offset, 0.0f, consumed, 1)
         return Unit

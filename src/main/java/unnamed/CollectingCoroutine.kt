@@ -3,32 +3,34 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Kind 0 passes element and argument to owner.i.f. Kind 1 runs an si block under owner.h, with a
+ * Kind 0 passes element and argument to owner.i.f. Kind 1 runs a DispatchAction block under owner.h, with a
  * fresh SharedRef as the ref.
  */
-class CollectingCoroutine: SuspendLambda, Function2<dr, Continuation<Any?>, Any?> {
+class CollectingCoroutine: SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField val kind: Byte
     @JvmField val owner: TransformLatestFlow
-    @JvmField val element: e40
+    @JvmField val element: FlowCollector<Any?>
     @JvmField var started = false
     @JvmField var argument: Any? = null
 
-    constructor(owner: TransformLatestFlow, element: e40, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: TransformLatestFlow, element: FlowCollector<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         this.owner = owner
         this.element = element
     }
 
-    constructor(owner: TransformLatestFlow, element: e40, argument: Any?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: TransformLatestFlow, element: FlowCollector<Any?>, argument: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         this.owner = owner
         this.element = element
         this.argument = argument
     }
 
-    override fun invoke(value: dr, completion: Continuation<Any?>): Any? {
+    override fun invoke(value: CoroutineScope, completion: Continuation<Any?>): Any? {
         return (p(completion, value) as CollectingCoroutine).r(Unit)
     }
 
@@ -61,7 +63,7 @@ class CollectingCoroutine: SuspendLambda, Function2<dr, Continuation<Any?>, Any?
             }
             return Unit
         } else {
-            val scope = argument as dr?
+            val scope = argument as CoroutineScope?
             if(started) {
                 if(started) ResultChecks.U(result)
                 else {
@@ -72,7 +74,7 @@ class CollectingCoroutine: SuspendLambda, Function2<dr, Continuation<Any?>, Any?
                 ResultChecks.U(result)
                 val ref = SharedRef()
                 val mutex = owner.h
-                val block = si(ref, scope, owner, element, 0)
+                val block = DispatchAction(ref, scope, owner, element, 0)
                 // The scope has already been captured by block, so the field is cleared before the
                 // call that may suspend.
                 argument = null

@@ -46,7 +46,7 @@ import unnamed.StringUtils as wrapCache
 import unnamed.TwoArgFunction as Lambda2
 import unnamed.UnitAction as Lambda
 import unnamed.Update as OffsetMath
-import unnamed.e40 as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 fun flushMeasure(jj: MeasuredNode) {
     ComposeHelpers.requireLayoutNode(jj).invalidateMeasurements()
@@ -61,7 +61,7 @@ fun runWithScope(scope: ComposeContext, function: Lambda2) {
  * except when both are the same object, because a throwable cannot suppress itself. If the handler
  * returns normally nothing is thrown, even when cause is non-null.
  */
-suspend fun invokeWithHandler(dw: ValueCollector, ls1: suspend ValueCollector.(Throwable?) -> Unit, cause: Throwable?) {
+suspend fun invokeWithHandler(dw: FlowCollector<Any?>, ls1: suspend FlowCollector<Any?>.(Throwable?) -> Unit, cause: Throwable?) {
     val coroutineException = cause
     var caughtException: Throwable? = null
     try {

@@ -4,12 +4,13 @@ package unnamed
 
 import com.siddharthagolu.fastlog.MainActivity
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 calls the logger's g with flag. Kind 1 copies the selected text of an FieldSelectionManager to its
  * clipboard and, when flag is set, reduces the selection to its end point.
  */
-class LogSyncCoroutine: SuspendLambda, Function2<dr, Continuation<Any?>, Any?> {
+class LogSyncCoroutine: SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField val kind: Byte
     @JvmField val flag: Boolean
     @JvmField var started = false
@@ -21,7 +22,7 @@ class LogSyncCoroutine: SuspendLambda, Function2<dr, Continuation<Any?>, Any?> {
         this.flag = flag
     }
 
-    override fun invoke(value: dr, completion: Continuation<Any?>): Any? {
+    override fun invoke(value: CoroutineScope, completion: Continuation<Any?>): Any? {
         return (p(completion, value) as LogSyncCoroutine).r(Unit)
     }
 

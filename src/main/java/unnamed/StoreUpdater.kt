@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class StoreUpdater(
-    val scope: xw0,
+    val scope: Mutex,
     val initializer: SharedFlag,
     val dataHolder: SharedRef,
     val transformFlow: SharedStateStore<Any?>,
 ) {
     suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
-        scope.d()
+        scope.lock()
         try {
             // Updates are refused once initialization has completed.
             if (initializer.e) {
@@ -24,7 +26,7 @@ class StoreUpdater(
             return dataHolder.e
         } finally {
             // Runs even when transform throws.
-            scope.f(null)
+            scope.unlock(null)
         }
     }
 }

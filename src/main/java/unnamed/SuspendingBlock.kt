@@ -7,6 +7,9 @@ import android.view.ScrollCaptureSession
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * One continuation class whose behaviour depends on kind (0 to 7). Each kind reads argument,
@@ -66,8 +69,8 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
             3 -> (p(completion, value as Function1<*, *>?) as SuspendingBlock).r(Unit)
-            4 -> (p(completion, value as hl1?) as SuspendingBlock).r(Unit)
-            else -> (p(completion, value as dr?) as SuspendingBlock).r(Unit)
+            4 -> (p(completion, value as SharingCommand?) as SuspendingBlock).r(Unit)
+            else -> (p(completion, value as CoroutineScope?) as SuspendingBlock).r(Unit)
         }
     }
 
@@ -95,7 +98,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 block
             }
             5 -> SuspendingBlock(argument as EditorScrollState?, first as ScrolledEditor?, second as EditorScrollSize?, third as EditorScrollSize?, completion, 5)
-            6 -> SuspendingBlock(argument as SelectionManager?, first as SharedRef?, second as SharedRef?, third as cb1?, completion, 6)
+            6 -> SuspendingBlock(argument as SelectionManager?, first as SharedRef?, second as SharedRef?, third as Ref.LongRef?, completion, 6)
             else -> SuspendingBlock(argument as SharedRef?, first as RecomposerRef?, second as LifecycleOwnerRef?, third as LifecycleObserverRef?, completion, 7)
         }
     }
@@ -225,7 +228,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             }
             4 -> {
                 val flow = second as StateFlowCas
-                val command = argument as hl1?
+                val command = argument as SharingCommand?
                 if (started) {
                     if (started) {
                         ResultChecks.U(result)
@@ -287,7 +290,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             6 -> {
                 val rangeRef = second as SharedRef
                 val textRef = first as SharedRef
-                val idRef = third as cb1
+                val idRef = third as Ref.LongRef
                 val selection = argument as SelectionManager
                 val registry = selection.e
                 val range: TextRangeBox?
@@ -326,7 +329,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     val packed = range.a
                     // Nothing changes when the new range equals the one already in rangeRef.
                     if (!TextRangeBox.a(packed, rangeRef.e)) {
-                        val selectable = registry.c.e(idRef.e) as SelectableRef?
+                        val selectable = registry.c.e(idRef.element) as SelectableRef?
                         if (selectable != null && selectable.e() === textRef.e) {
                             val layout = selectable.c.a() as TextLayoutResultRef?
                             if (layout != null) {
@@ -334,9 +337,9 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                                 // low 32. Example: 0x0000000300000007 gives start 3 and end 7.
                                 val start = (packed shr 32).toInt()
                                 val end = (packed and 4294967295L).toInt()
-                                val newSelection = SelectionRef(SelectionAnchor(StaticHelpers.k(layout, start), start, idRef.e), SelectionAnchor(StaticHelpers.k(layout, end), end, idRef.e), false)
+                                val newSelection = SelectionRef(SelectionAnchor(StaticHelpers.k(layout, start), start, idRef.element), SelectionAnchor(StaticHelpers.k(layout, end), end, idRef.element), false)
                                 val subselections = LongObjectMap()
-                                subselections.i(idRef.e, newSelection)
+                                subselections.i(idRef.element, newSelection)
                                 registry.k.value = subselections
                                 selection.h.k(newSelection)
                                 selection.v = null

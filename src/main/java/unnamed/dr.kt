@@ -1,6 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.CoroutineScope
-
-/** kotlinx CoroutineScope under its short name. */
-typealias dr = CoroutineScope
