@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Function reference to Emitter.emit
 public final class EmitCaller extends FunctionRef implements ThreeArgFunction {
    /**
@@ -10,7 +12,7 @@ public final class EmitCaller extends FunctionRef implements ThreeArgFunction {
 
    @Override
    public final Object invoke(Object emitter, Object value, Object continuation) {
-      return ((Emitter) emitter).emit(value, (Continuation2) continuation);
+      return ((Emitter) emitter).emit(value, (Continuation) continuation);
    }
 
    public EmitCaller(int arity, Class owner, String name, String signature, int flags) {

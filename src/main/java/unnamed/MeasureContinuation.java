@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class MeasureContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MeasureContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public MeasureScopeRef L$0;
     public boolean Z$0;
     public final SharedStateStore this$0;
 
-    public MeasureContinuation(SharedStateStore $owner, Continuation2 $completion) {
+    public MeasureContinuation(SharedStateStore $owner, Continuation $completion) {
         super($completion);
         this.this$0 = $owner;
     }

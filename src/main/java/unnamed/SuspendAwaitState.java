@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendAwaitState extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendAwaitState extends ContinuationImpl {
     public Object result;
     public int label;
     public StateHolder L$0;
     public ScopeHolder L$1;
     public boolean Z$0;
 
-    public SuspendAwaitState(Continuation2 $completion) { super($completion); }
+    public SuspendAwaitState(Continuation $completion) { super($completion); }
 
     @Override
     public final Object invokeSuspend(Object $result) {
