@@ -38,7 +38,7 @@ public final class ActionSupplier implements Function0<Object> {
                     List updatedList = CollectionsKt.toMutableList(((JournalState) oldValue).entries);
                     JournalEntry journal = (JournalEntry) updatedList.get(blockIdx);
                     List updatedBlocks = CollectionsKt.toMutableList(journal.blocks);
-                    Item2 newBlock = new Item2(Item2.textValue(""), 0, null, null, 0L, 57);
+                    EditorItem newBlock = new EditorItem(EditorItem.textValue(""), 0, null, null, 0L, 57);
                     updatedBlocks.add(newBlock);
                     // Caret goes to the new block, which is now last in the list.
                     int caretBlock = updatedBlocks.size() - 1;

@@ -48,14 +48,14 @@ import androidx.compose.ui.unit.dp
  * @param editing the index of the block being edited, or null
  * @param actions what edits and taps do
  */
-fun LazyListScope.blockItems(group: String, blocks: List<Item2>, editing: Int?, actions: BlockActions) {
+fun LazyListScope.blockItems(group: String, blocks: List<EditorItem>, editing: Int?, actions: BlockActions) {
     blocks.forEachIndexed { index, block ->
         item(key = "$group-${block.key}") { BlockRow(block, index, index == editing, actions) }
     }
 }
 
 @Composable
-private fun BlockRow(block: Item2, index: Int, isEditing: Boolean, actions: BlockActions) {
+private fun BlockRow(block: EditorItem, index: Int, isEditing: Boolean, actions: BlockActions) {
     Row(Modifier.fillMaxWidth().padding(start = (16 + 24 * block.indentLevel).dp, end = 16.dp, top = 4.dp, bottom = 4.dp)) {
         Box(Modifier.padding(top = 9.dp, end = 10.dp).size(6.dp).background(MaterialTheme.colorScheme.onSurfaceVariant, CircleShape))
         if (isEditing) BlockEditor(block, index, actions) else BlockText(block, index, actions)
@@ -63,7 +63,7 @@ private fun BlockRow(block: Item2, index: Int, isEditing: Boolean, actions: Bloc
 }
 
 @Composable
-private fun BlockText(block: Item2, index: Int, actions: BlockActions) {
+private fun BlockText(block: EditorItem, index: Int, actions: BlockActions) {
     val linkColor = MaterialTheme.colorScheme.primary
     val text = remember(block, linkColor) { linkText(block, linkColor) }
     val uriHandler = LocalUriHandler.current
@@ -91,7 +91,7 @@ private fun BlockText(block: Item2, index: Int, actions: BlockActions) {
 }
 
 @Composable
-private fun BlockEditor(block: Item2, index: Int, actions: BlockActions) {
+private fun BlockEditor(block: EditorItem, index: Int, actions: BlockActions) {
     val editorState = remember { LineEditorState(block.value) }
     SideEffect { editorState.value = block.value }
     val lineEditor = remember(actions, index) {
@@ -131,7 +131,7 @@ private val linkPattern = Regex("""#\[\[([^\]]+)]]|\[\[([^\]]+)]]|#([\w-]+)|!?\[
  * The text of [block] as shown: its task marker, then its content with each link in [linkColor]
  * and annotated with its target ("page": a page title, "url": an address).
  */
-private fun linkText(block: Item2, linkColor: Color): AnnotatedString = buildAnnotatedString {
+private fun linkText(block: EditorItem, linkColor: Color): AnnotatedString = buildAnnotatedString {
     block.taskStatus?.let { status ->
         withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(status.name) }
         append(' ')

@@ -48,7 +48,7 @@ public final class CursorDragHandler implements Sink {
                 long range = IntPacker.pack(offset, offset);
                 // The selection is updated only when the position changes, so the haptic fires
                 // once per move.
-                if (!Rect2.equalsRange(range, owner.getSelection().end)) {
+                if (!PackedTextRange.equalsRange(range, owner.getSelection().end)) {
                     TextLayoutState currentState = owner.layoutState;
                     // Haptic feedback fires when there is no layout state or when it has focus.
                     if (currentState == null || (Boolean) currentState.hasFocus.getValue()) {
@@ -59,7 +59,7 @@ public final class CursorDragHandler implements Sink {
                     }
 
                     owner.selectionState.update(FieldHolder.withRange(owner.getSelection().start, range));
-                    owner.selectedRange = new Rect2(range);
+                    owner.selectedRange = new PackedTextRange(range);
                 }
             }
         }

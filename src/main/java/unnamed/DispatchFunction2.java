@@ -436,8 +436,8 @@ public final class DispatchFunction2 implements Function2Ref {
                 // reuses this list, while the other fields come from the latest value.
                 List items = CollectionHelpers.s0(state.blocks);
                 // get and set throw IndexOutOfBoundsException when index is outside the list.
-                Item2 old = (Item2) items.get(index);
-                Item2 updated = Item2.copy(old, update, 0, 61);
+                EditorItem old = (EditorItem) items.get(index);
+                EditorItem updated = EditorItem.copy(old, update, 0, 61);
                 items.set(index, updated);
                 for (;;) {
                     Object oldValue = flow.getValue();
@@ -580,8 +580,8 @@ public final class DispatchFunction2 implements Function2Ref {
                 PairRef pending = controller.takePending();
                 // With nothing pending, both the item and the detail are passed as null.
                 SelectedText pendingItem = pending != null ? (SelectedText) pending.e : null;
-                Rect2 pendingDetail = pending != null ? (Rect2) pending.f : null;
-                RequestDialog.show(request, context, false, pendingItem, pendingDetail, controller.effectScope, new Lambda2(controller, context, (byte) 5));
+                PackedTextRange pendingDetail = pending != null ? (PackedTextRange) pending.f : null;
+                RequestDialog.show(request, context, false, pendingItem, pendingDetail, controller.effectScope, new ClassificationItemClick(controller, context, (byte) 5));
                 return UnitHolder.a;
             }
             case 26: {

@@ -10,7 +10,7 @@ public class FieldHolder {
     public OffsetSnapper snapper;
     public HapticFeedback haptic;
     public ValueChange selectionState;
-    public Rect2 selectedRange;
+    public PackedTextRange selectedRange;
     public long cursorPosition;
     public FieldValue selection;
     public Update dragPosition;

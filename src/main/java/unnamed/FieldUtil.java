@@ -24,9 +24,9 @@ public final class FieldUtil {
     }
 
     /** The editor items of a block and of the blocks nested in it, depth first, as in the document. */
-    public static List<Item2> flatten(Block block) {
-        ArrayList<Item2> items = new ArrayList<>();
-        items.add(Item2.of(block));
+    public static List<EditorItem> flatten(Block block) {
+        ArrayList<EditorItem> items = new ArrayList<>();
+        items.add(EditorItem.of(block));
         for (Object child : block.children) {
             items.addAll(flatten((Block) child));
         }
@@ -41,7 +41,7 @@ public final class FieldUtil {
     public static String toMarkdown(List blocks, BulletIndentation indentation) {
         StringBuilder markdown = new StringBuilder();
         for (Object block : blocks) {
-            Item2 item = (Item2) block;
+            EditorItem item = (EditorItem) block;
             StringBuilder indent = new StringBuilder();
             for (int level = 0; level < item.indentLevel; level++) {
                 indent.append(indentation.getIndent());

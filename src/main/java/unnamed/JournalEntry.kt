@@ -8,7 +8,7 @@ import java.time.LocalDate
  */
 data class JournalEntry(
     @JvmField val date: LocalDate,
-    @JvmField val blocks: List<Item2>,
+    @JvmField val blocks: List<EditorItem>,
     @JvmField val isToday: Boolean,
     @JvmField val changed: Boolean = false,
 ) {
@@ -16,7 +16,7 @@ data class JournalEntry(
         /** Java's copy with a default mask over the four components: a clear bit replaces, a set bit keeps. */
         @JvmStatic
         @JvmName("copy\$default")
-        fun copyDefault(entry: JournalEntry, blocks: List<Item2>?, changed: Boolean, mask: Int) = entry.copy(
+        fun copyDefault(entry: JournalEntry, blocks: List<EditorItem>?, changed: Boolean, mask: Int) = entry.copy(
             blocks = if (mask and 2 != 0) entry.blocks else blocks!!,
             changed = if (mask and 8 != 0) entry.changed else changed,
         )

@@ -79,7 +79,7 @@ class JournalRepository(
             // Parsing uses the content already read, not the re-indexed file. Nested blocks are
             // flattened into one list in document order.
             val parseResult = OrgOutlineParser.parse(content)
-            val blocks = ArrayList<Item2>()
+            val blocks = ArrayList<EditorItem>()
             for (item in parseResult.blocks) {
                 blocks.addAll(FieldUtil.flatten(item))
             }

@@ -35,16 +35,13 @@ import unnamed.BitUtilsKt as ComposeHelpers
 import unnamed.CollectionStrings as CollectionText
 import unnamed.CollectionStrings as ListText
 import unnamed.ComposerConstants as SlotMarkers
-import unnamed.EditCommandSink as Executor2
 import unnamed.ModifierNode as ModifierApplier
 import unnamed.PageState as EntryState
 import unnamed.PageViewModel as EntryViewModel
 import unnamed.PointerChange as Scope
-import unnamed.Rect2 as TextRanges
+import unnamed.PackedTextRange as TextRanges
 import unnamed.StringSuffixes as TextPrefixes
 import unnamed.StringUtils as wrapCache
-import unnamed.TwoArgFunction as Lambda2
-import unnamed.UnitAction as Lambda
 import unnamed.Update as OffsetMath
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -52,7 +49,7 @@ fun flushMeasure(jj: MeasuredNode) {
     ComposeHelpers.requireLayoutNode(jj).invalidateMeasurements()
 }
 
-fun runWithScope(scope: ComposeContext, function: Lambda2) {
+fun runWithScope(scope: ComposeContext, function: TwoArgFunction) {
     function.invoke(scope, 1)
 }
 
@@ -107,12 +104,12 @@ fun isOutsideBounds(f1: Scope, l: Long, l1: Long): Boolean {
            intBitsToFloat2 < -widthFactor || intBitsToFloat2 > height + widthFactor
 }
 
-fun createProducer(i: Lambda2, e: Action): GraphStoreRouter {
+fun createProducer(i: TwoArgFunction, e: Action): GraphStoreRouter {
     val alpha = WrappedBlock(i, 13.toByte())
     return GraphStoreRouter(alpha, e, 28.toByte())
 }
 
-fun observeReads(xt: ModifierApplier, t: Lambda) {
+fun observeReads(xt: ModifierApplier, t: UnitAction) {
     var tapGestureHandler = xt.observerScope
     // Created once and stored on xt, so every call registers reads under the same scope object.
     if (tapGestureHandler == null) {
@@ -224,7 +221,7 @@ fun parseFavorites(s: String): List<String> {
 }
 
 // Widens the range over adjacent spaces, then selects its end and deletes the range's length before it.
-fun selectWord(l: Long, db1: AnnotatedText, z: Boolean, or: Executor2) {
+fun selectWord(l: Long, db1: AnnotatedText, z: Boolean, or: EditCommandSink) {
     // Example: with text "a  b." and the range [3, 4) around b, the space before and the period
     // after widen it left to [1, 4). The cursor then goes to 4 and 3 characters before it are
     // deleted, leaving "a.". When z is false there is no widening.
@@ -457,11 +454,11 @@ fun toBoundsRect(l: Long, l1: Long): IntBounds {
 fun DateDisplay(
     c: EntryState,
     f1: EntryViewModel,
-    t: Lambda,
-    t1: Lambda,
-    t2: Lambda,
+    t: UnitAction,
+    t1: UnitAction,
+    t2: UnitAction,
     z: Boolean,
-    t3: Lambda,
+    t3: UnitAction,
     a: ComposeContext,
     duration: Int
 ) {
@@ -494,7 +491,7 @@ fun DateDisplay(
             pendingPath = ScopedSuspendBlock(c, updatedDate, null, 1.toByte())
             a.updateRememberedValue(pendingPath)
         }
-        val lazyListState = pendingPath as Lambda2
+        val lazyListState = pendingPath as TwoArgFunction
         Effects.launched(lazyListState, a, position)
 
         val date = c.message
@@ -505,7 +502,7 @@ fun DateDisplay(
             pendingPath = PairSuspendBlock(c, f1, null, 24.toByte())
             a.updateRememberedValue(pendingPath)
         }
-        Effects.launched(pendingPath as Lambda2, a, date)
+        Effects.launched(pendingPath as TwoArgFunction, a, date)
 
         val symbolProvider = a.consume(Locals.SYMBOL_PROVIDER) as SymbolProvider
         val resourceProvider = a.consume(Locals.RESOURCE_PROVIDER) as ResourceProvider
@@ -530,7 +527,7 @@ fun DateDisplay(
             pendingPath = TitleSyncBlock(z, updatedDate, t3, f1, c, null)
             a.updateRememberedValue(pendingPath)
         }
-        val dt = pendingPath as Lambda2
+        val dt = pendingPath as TwoArgFunction
         Effects.launched(dt, a, a1)
 
         val dayOfWeek = c.toggleState
@@ -545,7 +542,7 @@ fun DateDisplay(
         } else {
             onSuccess = pendingPath
         }
-        Effects.launchedWithTwoKeys(a1, dayOfWeek, onSuccess as Lambda2, a)
+        Effects.launchedWithTwoKeys(a1, dayOfWeek, onSuccess as TwoArgFunction, a)
 
         atTop = a.changed(updatedDate)
         pendingPath = a.rememberedValue()
@@ -564,7 +561,7 @@ fun DateDisplay(
             pendingPath = StateSuspendBlock(c, f1, isPressed, null, 3.toByte())
             a.updateRememberedValue(pendingPath)
         }
-        Effects.launched(pendingPath as Lambda2, a, isHovered)
+        Effects.launched(pendingPath as TwoArgFunction, a, isHovered)
 
         atTop = c.dialog != null
         val dismissChanged = a.changed(resourceProvider) or
@@ -575,7 +572,7 @@ fun DateDisplay(
             pendingPath = DismissAction(resourceProvider, symbolProvider, f1, 0.toByte())
             a.updateRememberedValue(pendingPath)
         }
-        UiPrimitives.backHandler(atTop, pendingPath as Lambda, a, 0)
+        UiPrimitives.backHandler(atTop, pendingPath as UnitAction, a, 0)
 
         pendingPath = a.rememberedValue()
         if (pendingPath === SlotMarkers.EMPTY) {
@@ -787,7 +784,7 @@ fun buildIndexFileName(s: String): String {
 
 fun isSameValue(l: Long, l1: Long): Boolean = l == l1
 
-fun handleFallbackGesture(gesture: HandwritingGesture, or: Executor2): Int {
+fun handleFallbackGesture(gesture: HandwritingGesture, or: EditCommandSink): Int {
     val fallbackText = gesture.fallbackText ?: return 3
     or.accept(CommitTextCommand(fallbackText, 1))
     return 5

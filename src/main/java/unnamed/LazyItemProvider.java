@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * in either.
  */
 public final class LazyItemProvider {
-    public final Executor2 itemsHolder;
+    public final LazyListStateRef itemsHolder;
     public final Intervals intervals;
     public final ContentFactory contentFactory;
     public final ItemCache keyCache;
 
-    public LazyItemProvider(Executor2 itemsHolder, Intervals intervals, ContentFactory contentFactory, ItemCache keyCache) {
+    public LazyItemProvider(LazyListStateRef itemsHolder, Intervals intervals, ContentFactory contentFactory, ItemCache keyCache) {
         this.itemsHolder = itemsHolder;
         this.intervals = intervals;
         this.contentFactory = contentFactory;

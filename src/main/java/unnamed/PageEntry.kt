@@ -6,7 +6,7 @@ import java.time.LocalDate
 data class PageEntry(
     val filePath: String?,
     val date: LocalDate?,
-    val blocks: List<Item2>,
+    val blocks: List<EditorItem>,
     val references: List<LinkedReference>,
     val hasMoreReferences: Boolean,
     val scrollIndex: Int,

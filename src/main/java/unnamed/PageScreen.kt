@@ -154,7 +154,7 @@ fun PageContent(padding: PaddingValues, state: PageState, viewModel: PageViewMod
 }
 
 /** A block of a linked reference as a block row shows it (keyed by its row id, so that it keeps its row). */
-private fun referenceItem(row: BlockRow) = Item2(
+private fun referenceItem(row: BlockRow) = EditorItem(
     key = row.id.toString(),
     value = TextFieldValue(row.content),
     indentLevel = row.indentLevel,

@@ -170,7 +170,7 @@ class PageViewModel(
     /** Starts writing on the page: appends an empty block, marks it as the one being edited and scrolls to it. */
     fun addBlock() {
         _uiState.update {
-            it.copy(blocks = it.blocks + Item2(value = Item2.textValue("")), editTarget = it.blocks.size, targetIndex = it.blocks.size)
+            it.copy(blocks = it.blocks + EditorItem(value = EditorItem.textValue("")), editTarget = it.blocks.size, targetIndex = it.blocks.size)
         }
     }
 

@@ -9,7 +9,7 @@ public final class RequestDialog {
     private RequestDialog() {
     }
 
-    public static void show(Request request, Context context, boolean enabled, SelectedText item, Rect2 detail, CoroutineScope scope, Lambda2 onClick) {
+    public static void show(Request request, Context context, boolean enabled, SelectedText item, PackedTextRange detail, CoroutineScope scope, ClassificationItemClick onClick) {
         throw new UnsupportedOperationException("show");
     }
 }

@@ -18,7 +18,7 @@ public final class TaggedAction implements NoArgFunction {
     public final Object valueC;
     public final Object target;
 
-    public TaggedAction(Owner2 target, LayoutDirectionHolder valueA, Measurer valueB, Measurer valueC, Measurer valueD) {
+    public TaggedAction(MeasurerOwner target, LayoutDirectionHolder valueA, Measurer valueB, Measurer valueC, Measurer valueD) {
         // Kind 3 has no case of its own and runs the default branch.
         this.kind = 3;
         this.target = target;
@@ -86,7 +86,7 @@ public final class TaggedAction implements NoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             default:
-                Owner2 layoutOwner = (Owner2) this.target;
+                MeasurerOwner layoutOwner = (MeasurerOwner) this.target;
                 LayoutDirectionHolder direction = (LayoutDirectionHolder) this.valueA;
                 Measurer measurer = (Measurer) this.valueB;
                 Measurer estimator = (Measurer) this.valueC;

@@ -115,7 +115,7 @@ public final class TaggedFunction implements Action {
             case 3:
                 JournalState blockList = (JournalState) this.owner;
                 FavoriteHolder holder = (FavoriteHolder) this.state;
-                Executor2 executor2 = (Executor2) this.callbackB;
+                LazyListStateRef listState = (LazyListStateRef) this.callbackB;
                 Key key1 = (Key) this.callbackC;
                 Key key2 = (Key) this.callbackA;
                 LazyListScope list = (LazyListScope) o;

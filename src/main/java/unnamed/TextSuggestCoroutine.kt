@@ -9,10 +9,10 @@ class TextSuggestCoroutine(
     private val provider: Provider,
     private val text: CharSequence,
 ) {
-    suspend fun suggest(classifier: TextClassifier): Rect2 {
+    suspend fun suggest(classifier: TextClassifier): PackedTextRange {
         // Both request bounds come from the single packed offset.
-        val selectionStart = Rect2.start(offset)
-        val selectionEnd = Rect2.end(offset)
+        val selectionStart = PackedTextRange.start(offset)
+        val selectionEnd = PackedTextRange.end(offset)
         val builder = TextSelection.Request.Builder(text, selectionStart, selectionEnd)
         val request = builder.setDefaultLocales(provider.localeList())
         val sdk = Build.VERSION.SDK_INT
@@ -42,6 +42,6 @@ class TextSuggestCoroutine(
                 mutex.unlock(null)
             }
         }
-        return Rect2(range)
+        return PackedTextRange(range)
     }
 }

@@ -90,9 +90,9 @@ class JournalCoreTest {
             val uri = app.graph("graph$i", mapOf("logseq/config.edn" to config + "\n", "pages/Seed.md" to "- seed\n"))
             app.choose(uri)
             val blocks = listOf(
-                Item2(value = Item2.textValue("top\nsecond line"), taskStatus = TaskStatus.TODO, taskPriority = 'A'),
-                Item2(value = Item2.textValue("child"), indentLevel = 1),
-                Item2(value = Item2.textValue("grandchild"), indentLevel = 2),
+                EditorItem(value = EditorItem.textValue("top\nsecond line"), taskStatus = TaskStatus.TODO, taskPriority = 'A'),
+                EditorItem(value = EditorItem.textValue("child"), indentLevel = 1),
+                EditorItem(value = EditorItem.textValue("grandchild"), indentLevel = 2),
             )
 
             runBlocking { app.repository.writeJournal(day, blocks) }

@@ -141,7 +141,7 @@ class PageCoreTest {
     private fun edit(pages: PageViewModel, index: Int, text: String) {
         pages.uiState.update { state ->
             val blocks = state.blocks.toMutableList()
-            blocks[index] = blocks[index].copy(value = Item2.textValue(text))
+            blocks[index] = blocks[index].copy(value = EditorItem.textValue(text))
             state.copy(blocks = blocks, isDirty = true)
         }
         pages.scheduleReload()

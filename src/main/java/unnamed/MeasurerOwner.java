@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** Stand-in for the library object whose layout direction and measurers kind 3 of TaggedAction updates. */
-public class Owner2 {
+public class MeasurerOwner {
     public MutableState directionState;
     public Measurer measurer;
     public Measurer estimator;

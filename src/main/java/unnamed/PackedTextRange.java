@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Compose's TextRange, boxed: start and end packed in one long. */
-public final class Rect2 {
+public final class PackedTextRange {
     public final long value;
 
-    public Rect2(long value) {
+    public PackedTextRange(long value) {
         this.value = value;
     }
 

@@ -9,7 +9,7 @@ import java.util.UUID
  * task marker, priority and clocked time that the outline keeps outside the text. [key] tells
  * items apart in lists, also after a block is inserted before them.
  */
-data class Item2(
+data class EditorItem(
     @JvmField val key: String = UUID.randomUUID().toString(),
     @JvmField val value: TextFieldValue,
     @JvmField val indentLevel: Int = 0,
@@ -39,7 +39,7 @@ data class Item2(
     companion object {
         /** The item of one parsed block (its children are items of their own, see FieldUtil.flatten). */
         @JvmStatic
-        fun of(block: Block) = Item2(
+        fun of(block: Block) = EditorItem(
             value = TextFieldValue(block.content),
             indentLevel = block.indentLevel,
             taskStatus = block.taskStatus,
@@ -53,7 +53,7 @@ data class Item2(
 
         /** Java's copy with a default mask: a component whose bit is clear is replaced, the others are kept. */
         @JvmStatic
-        fun copy(item: Item2, value: TextFieldValue?, indentLevel: Int, mask: Int) = item.copy(
+        fun copy(item: EditorItem, value: TextFieldValue?, indentLevel: Int, mask: Int) = item.copy(
             value = if (mask and 2 != 0) item.value else value!!,
             indentLevel = if (mask and 4 != 0) item.indentLevel else indentLevel,
         )
@@ -64,10 +64,10 @@ data class Item2(
  * These blocks with block [index] split at the caret: the block keeps [head], a new block at the
  * same level after it takes [tail] and the caret.
  */
-fun List<Item2>.splitBlock(index: Int, head: String, tail: String): List<Item2> {
+fun List<EditorItem>.splitBlock(index: Int, head: String, tail: String): List<EditorItem> {
     val blocks = toMutableList()
     val block = blocks[index]
     blocks[index] = block.copy(value = TextFieldValue(head, TextRange(head.length)))
-    blocks.add(index + 1, Item2(value = TextFieldValue(tail, TextRange.Zero), indentLevel = block.indentLevel))
+    blocks.add(index + 1, EditorItem(value = TextFieldValue(tail, TextRange.Zero), indentLevel = block.indentLevel))
     return blocks
 }
