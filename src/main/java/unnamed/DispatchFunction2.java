@@ -54,7 +54,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 } else {
                     composer.Q();
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScrollableNode node = (ScrollableNode) target;
@@ -92,14 +92,14 @@ public final class DispatchFunction2 implements Function2Ref {
                 ComposerAccess composer = (ComposerAccess) first;
                 int changed = BitHelpers.k0(1);
                 ModifierUtil.apply(modifier, composer, changed);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ActionHandler handler = (ActionHandler) target;
                 ComposerAccess composer = (ComposerAccess) first;
                 int changed = BitHelpers.k0(1);
                 handler.handle(changed, composer);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComposerAccess composer = (ComposerAccess) target;
@@ -138,14 +138,14 @@ public final class DispatchFunction2 implements Function2Ref {
                 if (second instanceof RecomposeScope) {
                     ((RecomposeScope) second).c();
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 FieldHolder holder = (FieldHolder) target;
                 ComposerAccess composer = (ComposerAccess) first;
                 int changed = BitHelpers.k0(1);
                 FieldUtil.apply(holder, composer, changed);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TextHolder holder = (TextHolder) target;
@@ -162,7 +162,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 ComposerAccess composer = (ComposerAccess) first;
                 int changed = BitHelpers.k0(1);
                 effect.run(changed, composer);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ComposerAccess composer = (ComposerAccess) first;
@@ -171,14 +171,14 @@ public final class DispatchFunction2 implements Function2Ref {
                     throw null;
                 }
                 composer.Q();
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Callback callback = (Callback) target;
                 ComposerAccess composer = (ComposerAccess) first;
                 int changed = BitHelpers.k0(1);
                 callback.invoke(changed, composer);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Function2Ref save = (Function2Ref) target;
@@ -205,7 +205,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 PointerInputChangeRef change = (PointerInputChangeRef) first;
                 OffsetBox offset = (OffsetBox) second;
                 sink.onDrag(offset.a);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MainActivity activity = (MainActivity) target;
@@ -248,7 +248,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 FavoriteHolder holder = (FavoriteHolder) target;
@@ -266,7 +266,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SelectionRef selection = (SelectionRef) target;
@@ -332,11 +332,11 @@ public final class DispatchFunction2 implements Function2Ref {
                     List continuations = (List) db.e;
                     if (continuations != null) {
                         for (int i = 0, size = continuations.size(); i < size; i++) {
-                            ((WaitingContinuation) continuations.get(i)).r(UnitHolder.a);
+                            ((WaitingContinuation) continuations.get(i)).r(Unit.INSTANCE);
                         }
                     }
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PageState favorites = (PageState) target;
@@ -423,7 +423,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 PageViewModel model = (PageViewModel) target;
@@ -448,14 +448,14 @@ public final class DispatchFunction2 implements Function2Ref {
                 }
                 // A reload is scheduled only after the new state has been stored.
                 model.scheduleReload();
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Receiver receiver = (Receiver) target;
                 ComposerAccess composer = (ComposerAccess) first;
                 int changed = BitHelpers.k0(1);
                 receiver.handle(changed, composer);
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 RecomposerRef owner = (RecomposerRef) target;
@@ -516,11 +516,11 @@ public final class DispatchFunction2 implements Function2Ref {
                 }
 
                 if (result != null) {
-                    Unit unit = UnitHolder.a;
+                    Unit unit = Unit.INSTANCE;
                     ((CancellableResume) result).h(unit);
                 }
 
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 SafeCollector collector = (SafeCollector) target;
@@ -571,7 +571,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 // a is called on the change before the offset is stored.
                 change.a();
                 prop.value = offset.a;
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RequestController controller = (RequestController) target;
@@ -582,7 +582,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 SelectedText pendingItem = pending != null ? (SelectedText) pending.e : null;
                 PackedTextRange pendingDetail = pending != null ? (PackedTextRange) pending.f : null;
                 RequestDialog.show(request, context, false, pendingItem, pendingDetail, controller.effectScope, new ClassificationItemClick(controller, context, (byte) 5));
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Coordinates coordinates = (Coordinates) target;
@@ -661,7 +661,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 WaitingApplyObserver guard = (WaitingApplyObserver) target;
@@ -713,11 +713,11 @@ public final class DispatchFunction2 implements Function2Ref {
 
                 // The continuation is resumed after guard.a is released.
                 if (continuation != null) {
-                    Unit unit = UnitHolder.a;
+                    Unit unit = Unit.INSTANCE;
                     continuation.r(unit);
                 }
 
-                return UnitHolder.a;
+                return Unit.INSTANCE;
             }
             default: {
                 StateObserver observer = (StateObserver) target;
@@ -738,7 +738,7 @@ public final class DispatchFunction2 implements Function2Ref {
                     } else if (current instanceof List) {
                         next = CollectionHelpers.n0((Collection) current, StaticUtils.E(added));
                     } else {
-                        // Any other stored type is reported and null is returned instead of UnitHolder.a.
+                        // Any other stored type is reported and null is returned instead of Unit.INSTANCE.
                         RuntimeErrors.b("Unexpected notification");
                         ThrowHelpers.j();
                         return null;
@@ -756,7 +756,7 @@ public final class DispatchFunction2 implements Function2Ref {
                     if (observer.b()) {
                         observer.a.k(new ChangeNotifier(observer, (byte) 8));
                     }
-                    return UnitHolder.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

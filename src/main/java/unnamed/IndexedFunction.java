@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 through 3 behave identically, and every other kind, including the ScrolledEditor constructor's kind
  * 4, takes the default branch.
@@ -44,7 +46,7 @@ final public class IndexedFunction implements Function1Ref {
                 }
                 SnapshotCompanion.o(snapshot, SnapshotCompanion.k(snapshot), readObserver);
                 scope.getClass();
-                return UnitHolder.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MeasureLayout implements Action {
     public final PlaceableRef first;
     public final PlaceableRef second;
@@ -38,7 +40,7 @@ public final class MeasureLayout implements Action {
             PlacementScope.h(placement, this.sideContent, sideX, sideY);
         }
 
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 
     public MeasureLayout(PlaceableRef first, PlaceableRef second, PlaceableRef center, int width, InsetsRef alignment, SubcomposeMeasureScopeRef density, int height, int centerOffset, PlaceableRef last, FabPlacement side, PlaceableRef sideContent, Integer sideGap) {

@@ -37,7 +37,7 @@ public final class TaggedComposable implements Function3Ref {
   public final Object f(Object receiver, Object context, Object extra) {
     byte kind = this.kind;
     Modifier modifier = Modifier.Companion;
-    Unit unit = UnitHolder.a;
+    Unit unit = Unit.INSTANCE;
     Object empty = ComposerEmpty.a;
     Object second = this.second;
     Object first = this.first;
