@@ -43,4 +43,4 @@ class ActionCoroutine(
 }
 
 /** Kotlin's throwOnFailure of a resumed result, under the name that this copy calls. */
-private fun checkResult(result: Any?) = ResultChecks.U(result)
+private fun checkResult(result: Any?) = ResultChecks.throwOnFailure(result)

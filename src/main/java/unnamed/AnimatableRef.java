@@ -16,7 +16,7 @@ public class AnimatableRef {
         return e != null ? e.getValue() : initialValue;
     }
 
-    public static Object a(AnimatableRef animatable, Object targetValue, FloatAnimationSpec animationSpec, Object continuation) {
+    public static Object animateTo(AnimatableRef animatable, Object targetValue, FloatAnimationSpec animationSpec, Object continuation) {
         throw new UnsupportedOperationException("animateTo");
     }
 }

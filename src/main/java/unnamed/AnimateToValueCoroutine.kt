@@ -24,7 +24,7 @@ class AnimateToValueCoroutine(@JvmField val owner: AnchoredDragState, @JvmField 
     override fun r(result: Any?): Any? {
         val velocityLeft = remaining
         if(state == 0.toByte()) {
-            ResultChecks.U(result)
+            ResultChecks.throwOnFailure(result)
             val dragScope = scope
             val currentAnchors = anchors
             val targetValue = target
@@ -42,21 +42,21 @@ class AnimateToValueCoroutine(@JvmField val owner: AnchoredDragState, @JvmField 
                     // Example: current 0, target 100 and velocity -50 give 100 * -50 < 0, so the
                     // spec path is taken.
                     if (!((targetOffset - current) * initialVelocity < 0.0f) && initialVelocity != 0.0f) {
-                        val projected = AnimationHelpers.q(decaySpec, current, initialVelocity)
+                        val projected = AnimationHelpers.calculateTargetValue(decaySpec, current, initialVelocity)
                         val velocityNow = this.velocity
                         // Decay is used only if its projected end reaches or passes the target in
                         // the direction of the velocity. Example: current 0, velocity 500 and a
                         // projected end of 300 against a target of 100 means 300 >= 100, so decay
                         // runs.
                         if (if (velocityNow > 0.0f) projected >= targetOffset else projected <= targetOffset) {
-                            val animation = AnimationUtils.b(offsetRef.value, velocityNow, 28)
+                            val animation = AnimationUtils.animationState(offsetRef.value, velocityNow, 28)
                             val onFrame = ThresholdContinuation(targetOffset, offsetRef, dragScope, velocityLeft, 2)
                             // Scope and anchors are cleared before suspending. Their values have
                             // already been handed to onFrame or CommonHelpers.k.
                             scope = null
                             anchors = null
                             state = 2
-                            if (AnimationSteps.f(animation,
+                            if (AnimationSteps.animateDecay(animation,
                                     decaySpec,
                                     false,
                                     onFrame,
@@ -67,7 +67,7 @@ class AnimateToValueCoroutine(@JvmField val owner: AnchoredDragState, @JvmField 
                             scope = null
                             anchors = null
                             state = 3
-                            if (CommonHelpers.k(owner, velocityNow, dragScope, currentAnchors, targetValue, animationSpec, this) == suspended) return suspended
+                            if (CommonHelpers.settle(owner, velocityNow, dragScope, currentAnchors, targetValue, animationSpec, this) == suspended) return suspended
                             // After the spec animation the remaining velocity counts as used up.
                             velocityLeft.value = 0.0f
                         }
@@ -75,22 +75,22 @@ class AnimateToValueCoroutine(@JvmField val owner: AnchoredDragState, @JvmField 
                         scope = null
                         anchors = null
                         state = 1
-                        if (CommonHelpers.k(owner, initialVelocity, dragScope, currentAnchors, targetValue, animationSpec, this) == suspended) return suspended
+                        if (CommonHelpers.settle(owner, initialVelocity, dragScope, currentAnchors, targetValue, animationSpec, this) == suspended) return suspended
                         velocityLeft.value = 0.0f
                     }
                 }
             }
         } else if (state == 1.toByte()) {
-            ResultChecks.U(result)
+            ResultChecks.throwOnFailure(result)
             velocityLeft.value = 0.0f;
         } else if (state == 2.toByte()) {
-            ResultChecks.U(result)
+            ResultChecks.throwOnFailure(result)
         } else {
             if (state != 3.toByte()) {
-                ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.U(result)
+            ResultChecks.throwOnFailure(result)
             velocityLeft.value = 0.0f
         }
         return Unit

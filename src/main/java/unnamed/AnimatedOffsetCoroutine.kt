@@ -35,16 +35,16 @@ class AnimatedOffsetCoroutine(@JvmField val logic: ScrollingLogic, @JvmField val
         val owner: ScrollingLogic?
         if (this.started) {
             if (!started) {
-                ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             offset = savedOffset
             ref = savedResult
             current = savedLogic
             owner = scope as ScrollingLogic?
-            ResultChecks.U(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultChecks.U(result)
+            ResultChecks.throwOnFailure(result)
             val scrollScope = scope as ScrollScopeRef?
             current = logic
             val block = FlingScrollScope(logic, scrollScope, 2)
@@ -53,7 +53,7 @@ class AnimatedOffsetCoroutine(@JvmField val logic: ScrollingLogic, @JvmField val
             offset = resultRef.element
             val orientation = logic.d
             val velocity = available
-            val reversed = logic.e(if (orientation === horizontal) PackedVelocity.b(velocity) else PackedVelocity.c(velocity))
+            val reversed = logic.e(if (orientation === horizontal) PackedVelocity.x(velocity) else PackedVelocity.y(velocity))
             // Logic, the result ref and the starting offset are kept in fields because locals are
             // lost while fling.a is suspended.
             scope = logic
@@ -72,8 +72,8 @@ class AnimatedOffsetCoroutine(@JvmField val logic: ScrollingLogic, @JvmField val
         // A horizontal orientation puts consumed in the first slot of the offset, any other
         // orientation in the second. The base is the offset read before the fling.
         ref!!.element = if (current!!.d === horizontal)
-            PackedVelocity.a(offset, consumed, 0.0f, 2)
-        else PackedVelocity.a(offset, 0.0f, consumed, 1)
+            PackedVelocity.copy(offset, consumed, 0.0f, 2)
+        else PackedVelocity.copy(offset, 0.0f, consumed, 1)
         return Unit
     }
 }

@@ -6,7 +6,7 @@ public final class AnimationHelpers {
     }
 
     /** Compose's DecayAnimationSpec.calculateTargetValue; the decay specs are not copied. */
-    public static float q(FloatDecaySpec decaySpec, float initialValue, float initialVelocity) {
+    public static float calculateTargetValue(FloatDecaySpec decaySpec, float initialValue, float initialVelocity) {
         throw new UnsupportedOperationException("Decay animation specs are not copied");
     }
 }

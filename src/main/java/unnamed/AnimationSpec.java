@@ -29,8 +29,8 @@ public final class AnimationSpec implements IndicationFactory {
         if (other instanceof AnimationSpec) {
             AnimationSpec animationSpec = (AnimationSpec) other;
             if (this.enabled == animationSpec.enabled
-                    && DpEquality.b(this.scale, animationSpec.scale)
-                    && ColorEquality.a(this.durationMillis, animationSpec.durationMillis)
+                    && DpEquality.equal(this.scale, animationSpec.scale)
+                    && ColorEquality.equal(this.durationMillis, animationSpec.durationMillis)
             ) {
                 result = true;
             }
@@ -42,7 +42,7 @@ public final class AnimationSpec implements IndicationFactory {
     public final int hashCode() {
         // Hashes the same three fields that equals compares.
         int i = Boolean.hashCode(this.enabled) * 31;
-        int i2 = DataClassSteps.a(this.scale, i, 961);
+        int i2 = DataClassSteps.hashFloat(this.scale, i, 961);
         return Long.hashCode(this.durationMillis) + i2;
     }
 

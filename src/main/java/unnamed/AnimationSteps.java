@@ -9,15 +9,15 @@ public final class AnimationSteps {
     }
 
     /** Compose's AnimationState.animateDecay; the animation states are not copied. */
-    public static Object f(Object state, FloatDecaySpec decaySpec, boolean sequentialAnimation, Action onFrame, Continuation completion) {
+    public static Object animateDecay(Object state, FloatDecaySpec decaySpec, boolean sequentialAnimation, Action onFrame, Continuation completion) {
         throw new UnsupportedOperationException("Animation states are not copied");
     }
 
     /** The cache of the page's "Remove from favorites" icon (Filled.Star), built on first use. */
-    public static ImageVector c;
+    public static ImageVector starIcon;
 
     /** TextFieldValue.getSelectedText; the selection manager was not copied, so it throws. */
-    public static SelectedText v(FieldValue value) {
+    public static SelectedText selectedText(FieldValue value) {
         throw new UnsupportedOperationException("getSelectedText");
     }
 }

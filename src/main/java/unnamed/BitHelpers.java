@@ -13,22 +13,22 @@ public final class BitHelpers {
     }
 
     /** kotlinx.coroutines' coroutineScope(block). */
-    public static Object v(Function2 block, Object continuation) {
+    public static Object coroutineScope(Function2 block, Object continuation) {
         return CoroutineScopeKt.coroutineScope(block, (Continuation) continuation);
     }
 
     /** The animation scale that the recomposer's lifecycle block reads; its source was not copied, so it throws. */
-    public static Object i(Object value) {
+    public static Object animationScale(Object value) {
         throw new UnsupportedOperationException("animation scale");
     }
 
     /** Compose's updateChangedFlags. */
-    public static int k0(int flags) {
+    public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** Compose's rememberComposableLambda(key, tracked = true, block). */
-    public static Function2 W(int key, Object block, Composer composer) {
+    public static Function2 rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

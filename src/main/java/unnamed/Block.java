@@ -75,21 +75,21 @@ public final class Block {
         // blockId, taskStatus and taskPriority may be null and hash as 0; the collection fields
         // must be non-null.
         int result = (this.blockId == null ? 0 : this.blockId.hashCode()) * 31;
-        result = DataClassSteps.f(this.content, result, 31);
-        result = DataClassSteps.b(this.indentLevel, result, 31);
+        result = DataClassSteps.hashString(this.content, result, 31);
+        result = DataClassSteps.hashInt(this.indentLevel, result, 31);
         result = (this.children.hashCode() + result) * 31;
         result = (this.properties.hashCode() + result) * 31;
         TaskStatus taskStatus = this.taskStatus;
         result = (result + (taskStatus == null ? 0 : taskStatus.hashCode())) * 31;
         Character taskPriority = this.taskPriority;
         result = (result + (taskPriority != null ? taskPriority.hashCode() : 0)) * 31;
-        result = ListHashStep.a(this.wikiLinks, result, 31);
-        result = ListHashStep.a(this.blockRefs, result, 31);
-        result = ListHashStep.a(this.embeds, result, 31);
-        result = ListHashStep.a(this.tags, result, 31);
-        result = DataClassSteps.b(this.lineNumber, result, 31);
-        result = ListHashStep.a(this.continuationLines, result, 31);
-        result = DataClassSteps.b(this.headingLevel, result, 31);
+        result = ListHashStep.hashList(this.wikiLinks, result, 31);
+        result = ListHashStep.hashList(this.blockRefs, result, 31);
+        result = ListHashStep.hashList(this.embeds, result, 31);
+        result = ListHashStep.hashList(this.tags, result, 31);
+        result = DataClassSteps.hashInt(this.lineNumber, result, 31);
+        result = ListHashStep.hashList(this.continuationLines, result, 31);
+        result = DataClassSteps.hashInt(this.headingLevel, result, 31);
         // Long.hashCode is (int)(v ^ (v >>> 32)), so for 3600 seconds it adds 3600.
         return Long.hashCode(this.totalClockSeconds) + result;
     }

@@ -31,15 +31,15 @@ class ChainedSuspendCoroutine: SuspendLambda, Function1<Continuation<Any?>, Any?
         if(kind == 0.toByte()) {
             if(started) {
                 if(started) {
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                     // The resumed value is returned as is, so callers get SuspendCallOwner.k's result whether it
                     // suspended or not.
                     return result
                 }
-                ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             } else {
-                ResultChecks.U(result)
+                ResultChecks.throwOnFailure(result)
                 val source = target as SuspendCallOwner
                 started = true
                 return source.k(this)
@@ -48,12 +48,12 @@ class ChainedSuspendCoroutine: SuspendLambda, Function1<Continuation<Any?>, Any?
             val selection = target as SelectionManager
             if(started) {
                 if(!started) {
-                    ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.U(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                ResultChecks.U(result)
+                ResultChecks.throwOnFailure(result)
                 val pair = selection.g()
                 // Does nothing when g() returns null or when the selection has no service y.
                 if(pair != null) {

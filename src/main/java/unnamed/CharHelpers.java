@@ -8,10 +8,10 @@ public final class CharHelpers {
     private CharHelpers() {
     }
 
-    public static boolean o(char c) {
+    public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }
 
     /** The search bar's Clear icon as icon-button content (ActionButtons kind 24). */
-    public static final Function2 k = new ActionButtons((byte) 24);
+    public static final Function2 clearIcon = new ActionButtons((byte) 24);
 }

@@ -5,7 +5,7 @@ public final class ClickableComposable {
     private ClickableComposable() {
     }
 
-    public static void b(Function0Ref onClick, Object modifier, Object content, boolean enabled, Object second, Object third, ComposerAccess composer, int changed) {
+    public static void clickableContent(Function0Ref onClick, Object modifier, Object content, boolean enabled, Object second, Object third, ComposerAccess composer, int changed) {
         throw new UnsupportedOperationException("b");
     }
 }

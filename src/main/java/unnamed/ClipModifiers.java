@@ -9,7 +9,7 @@ public final class ClipModifiers {
     private ClipModifiers() {
     }
 
-    public static Modifier k(Modifier modifier, Shape shape) {
+    public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
 }

@@ -48,12 +48,12 @@ class CollectingCoroutine: SuspendLambda, Function2<CoroutineScope, Continuation
     override fun r(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if(kind == 0.toByte()) {
-            if(started) if(started) ResultChecks.U(result)
+            if(started) if(started) ResultChecks.throwOnFailure(result)
             else {
-                ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             } else {
-                ResultChecks.U(result)
+                ResultChecks.throwOnFailure(result)
                 val collector = owner.i
                 val value = argument
                 started = true
@@ -65,13 +65,13 @@ class CollectingCoroutine: SuspendLambda, Function2<CoroutineScope, Continuation
         } else {
             val scope = argument as CoroutineScope?
             if(started) {
-                if(started) ResultChecks.U(result)
+                if(started) ResultChecks.throwOnFailure(result)
                 else {
-                    ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             } else {
-                ResultChecks.U(result)
+                ResultChecks.throwOnFailure(result)
                 val ref = SharedRef()
                 val mutex = owner.h
                 val block = DispatchAction(ref, scope, owner, element, 0)

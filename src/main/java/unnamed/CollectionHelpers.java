@@ -10,15 +10,15 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
-    public static List s0(Collection elements) {
+    public static List toMutableList(Collection elements) {
         return CollectionsKt.toMutableList(elements);
     }
 
-    public static List n0(Collection elements, Object other) {
+    public static List plus(Collection elements, Object other) {
         return CollectionsKt.plus(elements, (Iterable) other);
     }
 
-    public static boolean d0(Iterable elements, Object element) {
+    public static boolean contains(Iterable elements, Object element) {
         return CollectionsKt.contains(elements, element);
     }
 }

@@ -9,15 +9,15 @@ public final class ColorBox {
     }
 
     /** Color.colorSpace; the colour space table was not copied, so it throws. */
-    public static Object e(long color) {
+    public static Object colorSpace(long color) {
         throw new UnsupportedOperationException("colorSpace");
     }
 
     /** Black, packed: the fill of material icons. */
-    public static final long b = Color.DEFAULT_FILL;
+    public static final long iconFill = Color.DEFAULT_FILL;
 
     /** Color.copy(alpha): the packed colour with its alpha set. */
-    public static long b(float alpha, long color) {
+    public static long withAlpha(float alpha, long color) {
         return Color.withAlpha(alpha, color);
     }
 }

@@ -5,7 +5,7 @@ public final class ColorEquality {
     private ColorEquality() {
     }
 
-    public static boolean a(long a, long b) {
+    public static boolean equal(long a, long b) {
         return a == b;
     }
 }

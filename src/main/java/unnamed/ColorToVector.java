@@ -2,7 +2,7 @@ package unnamed;
 
 /** Holder of the colour-to-vector half of Compose's Color converter (f); its body was not copied. */
 public final class ColorToVector {
-    public static final Object f = new Object();
+    public static final Object converter = new Object();
 
     private ColorToVector() {
     }

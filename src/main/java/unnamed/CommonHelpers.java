@@ -9,18 +9,18 @@ public final class CommonHelpers {
     private CommonHelpers() {
     }
 
-    public static boolean n(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
     /** Compose's animateTo of an anchored-drag settle; the anchored-drag state is not copied. */
-    public static Object k(AnchoredDragState state, float velocity, SettleDragScope scope, AnchorPositions anchors, Object target, FloatAnimationSpec spec, Continuation completion) {
+    public static Object settle(AnchoredDragState state, float velocity, SettleDragScope scope, AnchorPositions anchors, Object target, FloatAnimationSpec spec, Continuation completion) {
         throw new UnsupportedOperationException("Anchored-drag settling is not copied");
     }
 
     /** The "no value yet" marker of a shared flow's initial value. */
-    public static final Object Z = new Object();
+    public static final Object NO_VALUE = new Object();
 
     /** Foundation's Arrangement.Start. */
-    public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
 }

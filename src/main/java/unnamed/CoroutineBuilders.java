@@ -17,20 +17,20 @@ public final class CoroutineBuilders {
     }
 
     /** launch(context, block) with its default mask; a null context means none. */
-    public static LaunchedJob p(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return new LaunchedJob(BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
 
     /** withContext(context, block). */
-    public static Object A(CoroutineContext context, Function2 block, Object continuation) {
+    public static Object withContext(CoroutineContext context, Function2 block, Object continuation) {
         return BuildersKt.withContext(context, block, (Continuation) continuation);
     }
 
     /** Foundation's Modifier.background(color, shape), the colour packed. */
-    public static Modifier i(Modifier modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
 
     /** Compose's RectangleShape. */
-    public static final Shape q = RectangleShapeKt.getRectangleShape();
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
 }

@@ -5,7 +5,7 @@ public final class DerivedStateCalls {
     private DerivedStateCalls() {
     }
 
-    public static Object b(Function0Ref calculation) {
+    public static Object derivedStateOf(Function0Ref calculation) {
         throw new UnsupportedOperationException("derivedStateOf");
     }
 }

@@ -92,7 +92,7 @@ public final class DispatchFunction implements Function1Ref {
                     // -1.
                     int itemCount = items.size();
                     for (int j = 0; j < itemCount; j++) {
-                        PlacementScope.h(placementScope, (PlaceableRef) items.get(j), positions[j], ((Number) rowOffsets.get(row)).intValue());
+                        PlacementScope.place(placementScope, (PlaceableRef) items.get(j), positions[j], ((Number) rowOffsets.get(row)).intValue());
                     }
                 }
                 return unit;
@@ -113,7 +113,7 @@ public final class DispatchFunction implements Function1Ref {
                     }
                     result = unit;
                 } else {
-                    ThrowHelpers.l("A derived state calculation cannot read itself");
+                    ThrowHelpers.illegalState("A derived state calculation cannot read itself");
                 }
                 return result;
             }
@@ -126,31 +126,31 @@ public final class DispatchFunction implements Function1Ref {
                 // Kind 2 handles a single line edit: it can split the line, auto-close "[[" and
                 // delete paired "]".
                 String text = value.getText();
-                boolean hasNewline = TextFunctions.D(text, '\n');
+                boolean hasNewline = TextFunctions.contains(text, '\n');
                 Object empty = "";
                 if (hasNewline) {
                     // a line break splits the text into this line and the following one
-                    List parts = TextFunctions.R(text, new char[]{'\n'}, 2);
+                    List parts = TextFunctions.split(text, new char[]{'\n'}, 2);
                     String head = (String) parts.get(0);
                     String tail = (String) (1 < parts.size() ? parts.get(1) : empty);
                     int length;
                     // The head line gets its cursor collapsed at its end, so "ab" gets the cursor
                     // at 2.
-                    onValueChange.g(index, TextFieldValues.of(head, RangeHelpers.d(length = head.length(), length)));
+                    onValueChange.g(index, TextFieldValues.of(head, RangeHelpers.textRange(length = head.length(), length)));
                     onSplit.f(index, head, tail);
                 } else {
                     long selection = TextFieldValues.selection(value);
-                    int ignored = TextRangeBox.c;
+                    int ignored = TextRangeBox.ignored;
                     // The cursor is read from the upper 32 bits of the packed selection.
                     int cursor = (int) (selection >> 32);
                     int opensLink = cursor >= 2 && text.substring(cursor - 2, cursor).equals("[[") ? 1 : 0;
                     int closesLink = cursor < text.length() && text.substring(cursor).startsWith("]]") ? 1 : 0;
                     // typing "[[" (the text grew) inserts the closing "]]" after the cursor
                     if (opensLink != 0 && closesLink == 0 && text.length() > editorState.value.getText().length()) {
-                        String completed = DataClassSteps.l(text.substring(0, cursor), "]]", text.substring(cursor));
+                        String completed = DataClassSteps.concat(text.substring(0, cursor), "]]", text.substring(cursor));
                         // The cursor stays between the brackets. For example, "[[" with the cursor
                         // at 2 becomes "[[]]" with the cursor still at 2.
-                        value = TextFieldValues.of(completed, RangeHelpers.d(cursor, cursor));
+                        value = TextFieldValues.of(completed, RangeHelpers.textRange(cursor, cursor));
                     }
                     long newSelection = TextFieldValues.selection(value);
                     TextFieldValue previous = editorState.value;
@@ -166,8 +166,8 @@ public final class DispatchFunction implements Function1Ref {
                     if (deletedBack != 0 && betweenBrackets != 0) {
                         // Removes the character now at newCursor, the orphaned "]". For example,
                         // previous "[]" with the cursor at 1 becomes "]" and then "".
-                        String trimmed = TextFunctions.P(value.getText(), newCursor, newCursor + 1, "").toString();
-                        value = TextFieldValues.of(trimmed, RangeHelpers.d(newCursor, newCursor));
+                        String trimmed = TextFunctions.replaceRange(value.getText(), newCursor, newCursor + 1, "").toString();
+                        value = TextFieldValues.of(trimmed, RangeHelpers.textRange(newCursor, newCursor));
                     }
                     onValueChange.g(index, value);
                 }
@@ -187,11 +187,11 @@ public final class DispatchFunction implements Function1Ref {
                     layoutResult = layoutHolder.a;
                     result = layoutResult;
                 }
-                RectRef bounds = StaticHelpers.g(placementScope, offset, transform, layoutResult, scope.getLayoutDirection() == Direction.Rtl, placeable.e);
+                RectRef bounds = StaticHelpers.cursorRectInScroller(placementScope, offset, transform, layoutResult, scope.getLayoutDirection() == Direction.Rtl, placeable.e);
                 position.a(ScrollOrientation.Horizontal, bounds, index, placeable.e);
                 // The placeable is shifted by the rounded negative of position.a's value, so a
                 // larger value moves the content toward the start.
-                PlacementScope.j(placementScope, placeable, Math.round(-position.a.g()), 0);
+                PlacementScope.placeRelative(placementScope, placeable, Math.round(-position.a.g()), 0);
                 return unit;
             }
             default: {
@@ -220,7 +220,7 @@ public final class DispatchFunction implements Function1Ref {
                     } else {
                         offset = measurePolicy.b.a(placeable.f, index);
                     }
-                    PlacementScope.h(placementScope, placeable, positions[position], offset);
+                    PlacementScope.place(placementScope, placeable, positions[position], offset);
                     i++;
                     position = next;
                 }

@@ -60,7 +60,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 ScrollableNode node = (ScrollableNode) target;
                 float x = ((Float) first).floatValue();
                 float y = ((Float) second).floatValue();
-                CoroutineBuilders.p(node.B0(), null, new SemanticsScrollBy(node, x, y, null), 3);
+                CoroutineBuilders.launch(node.B0(), null, new SemanticsScrollBy(node, x, y, null), 3);
                 return Boolean.TRUE;
             }
             case 2: {
@@ -69,8 +69,8 @@ public final class DispatchFunction2 implements Function2Ref {
                 RectF rectF2 = (RectF) second;
                 // Both rectangles are converted before the branch, so the conversion runs
                 // whichever branch is taken.
-                RectRef bounds1 = IntRectHelpers.U(rectF1);
-                RectRef bounds2 = IntRectHelpers.U(rectF2);
+                RectRef bounds1 = IntRectHelpers.toComposeRect(rectF1);
+                RectRef bounds2 = IntRectHelpers.toComposeRect(rectF2);
                 // The default label is listed first but still covers every e other than 26.
                 switch (strategy.e) {
                     default:
@@ -90,14 +90,14 @@ public final class DispatchFunction2 implements Function2Ref {
             case 4: {
                 ModifierRef modifier = (ModifierRef) target;
                 ComposerAccess composer = (ComposerAccess) first;
-                int changed = BitHelpers.k0(1);
+                int changed = BitHelpers.updateChangedFlags(1);
                 ModifierUtil.apply(modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
                 ActionHandler handler = (ActionHandler) target;
                 ComposerAccess composer = (ComposerAccess) first;
-                int changed = BitHelpers.k0(1);
+                int changed = BitHelpers.updateChangedFlags(1);
                 handler.handle(changed, composer);
                 return Unit.INSTANCE;
             }
@@ -109,9 +109,9 @@ public final class DispatchFunction2 implements Function2Ref {
                 // before being combined. Every other element is combined as given.
                 if (element instanceof ComposedModifier) {
                     Function3Ref factory = ((ComposedModifier) element).a;
-                    AnimationUtils.o(3, factory);
-                    ModifierRef composed = (ModifierRef) factory.f(ModifierCompanion.a, composer, 0);
-                    element = ModifierMaterializer.I(composer, composed);
+                    AnimationUtils.beforeCheckcastToFunctionOfArity(3, factory);
+                    ModifierRef composed = (ModifierRef) factory.f(ModifierCompanion.empty, composer, 0);
+                    element = ModifierMaterializer.materializeCopied(composer, composed);
                 }
                 return modifier.c(element);
             }
@@ -125,7 +125,7 @@ public final class DispatchFunction2 implements Function2Ref {
                     // The seen set is created on first use and then kept on the holder. Later
                     // calls add to the same set.
                     if (seen == null) {
-                        ScatterSet emptySet = EmptySets.a;
+                        ScatterSet emptySet = EmptySets.empty;
                         seen = new ScatterSet();
                         holder.h = seen;
                     }
@@ -143,7 +143,7 @@ public final class DispatchFunction2 implements Function2Ref {
             case 8: {
                 FieldHolder holder = (FieldHolder) target;
                 ComposerAccess composer = (ComposerAccess) first;
-                int changed = BitHelpers.k0(1);
+                int changed = BitHelpers.updateChangedFlags(1);
                 FieldUtil.apply(holder, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -160,7 +160,7 @@ public final class DispatchFunction2 implements Function2Ref {
             case 10: {
                 Effect effect = (Effect) target;
                 ComposerAccess composer = (ComposerAccess) first;
-                int changed = BitHelpers.k0(1);
+                int changed = BitHelpers.updateChangedFlags(1);
                 effect.run(changed, composer);
                 return Unit.INSTANCE;
             }
@@ -176,7 +176,7 @@ public final class DispatchFunction2 implements Function2Ref {
             case 12: {
                 Callback callback = (Callback) target;
                 ComposerAccess composer = (ComposerAccess) first;
-                int changed = BitHelpers.k0(1);
+                int changed = BitHelpers.updateChangedFlags(1);
                 callback.invoke(changed, composer);
                 return Unit.INSTANCE;
             }
@@ -215,7 +215,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 if (ComposerCallsKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                     Flow store = activity.viewModel().graph;
                     Boolean false_ = Boolean.FALSE;
-                    Object marker = ComposerEmpty.a;
+                    Object marker = ComposerEmpty.empty;
                     CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // The bitwise | makes both changedInstance calls run on every pass; with || the
                     // second call would be skipped whenever the first one reports a change.
@@ -232,7 +232,7 @@ public final class DispatchFunction2 implements Function2Ref {
                     // No input is checked here, so the flag is created once and kept across store
                     // changes.
                     if (value1 == marker) {
-                        value1 = StaticHelpers.n(false_);
+                        value1 = StaticHelpers.mutableStateOf(false_);
                         composer.updateRememberedValue(value1);
                     }
                     MutableState needsSetup = (MutableState) value1;
@@ -243,8 +243,8 @@ public final class DispatchFunction2 implements Function2Ref {
                         value2 = new RootEffectBlock(subscriber, needsSetup, null, (byte) 0);
                         composer.updateRememberedValue(value2);
                     }
-                    AnimationUtils.h(store, context, (Function2Ref) value2, composer);
-                    AppTheme.apply((Boolean) needsSetup.getValue(), false, BitHelpers.W(-1594984624, new Content(activity, needsSetup, (byte) 14), composer), composer, 432);
+                    AnimationUtils.launchedEffect(store, context, (Function2Ref) value2, composer);
+                    AppTheme.apply((Boolean) needsSetup.getValue(), false, BitHelpers.rememberComposableLambda(-1594984624, new Content(activity, needsSetup, (byte) 14), composer), composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -258,11 +258,11 @@ public final class DispatchFunction2 implements Function2Ref {
                     boolean changed = composer.changedInstance(holder);
                     Object value = composer.rememberedValue();
                     // The handler is rebuilt only when holder changes or nothing is stored yet.
-                    if (changed || value == ComposerEmpty.a) {
+                    if (changed || value == ComposerEmpty.empty) {
                         value = new ClickHandler(holder, (byte) 3);
                         composer.updateRememberedValue(value);
                     }
-                    IconButtons.e((Function0Ref) value, null, false, null, null, IconButtons.p, composer, 1572864, 62);
+                    IconButtons.iconButton((Function0Ref) value, null, false, null, null, IconButtons.reloadIcon, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,7 +287,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 synchronized (registry.a) {
                     ScatterMap table = registry.b;
                     KeyNotifier notifier = new KeyNotifier(scopes, registry, db, (byte) 10);
-                    AnimationUtils.o(1, notifier);
+                    AnimationUtils.beforeCheckcastToFunctionOfArity(1, notifier);
                     Object[] keys = table.b;
                     long[] ctrl = table.a;
                     int last = ctrl.length - 2;
@@ -345,11 +345,11 @@ public final class DispatchFunction2 implements Function2Ref {
                 if (ComposerCallsKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                     ImageVector icon;
                     if (favorites.favorite) {
-                        icon = AnimationSteps.c;
+                        icon = AnimationSteps.starIcon;
                         if (icon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillDefault = FillTypes.a;
-                            SolidColorFill fill = new SolidColorFill(ColorBox.b);
+                            int fillDefault = FillTypes.nonZero;
+                            SolidColorFill fill = new SolidColorFill(ColorBox.iconFill);
                             PathCommandBuilder path = new PathCommandBuilder((byte) 26);
                             path.s(12.0f, 17.27f);
                             // The icon is built on first use, stored in a static field and reused
@@ -364,16 +364,16 @@ public final class DispatchFunction2 implements Function2Ref {
                             path.r(5.46f, 4.73f);
                             path.q(5.82f, 21.0f);
                             path.c();
-                            VectorBuilder.a(builder, (ArrayList) path.f, fill);
+                            VectorBuilder.addPath(builder, (ArrayList) path.f, fill);
                             icon = builder.b();
-                            AnimationSteps.c = icon;
+                            AnimationSteps.starIcon = icon;
                         }
                     } else {
-                        icon = FavoriteIconCache.b;
+                        icon = FavoriteIconCache.icon;
                         if (icon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillDefault = FillTypes.a;
-                            SolidColorFill fill = new SolidColorFill(ColorBox.b);
+                            int fillDefault = FillTypes.nonZero;
+                            SolidColorFill fill = new SolidColorFill(ColorBox.iconFill);
                             PathCommandBuilder path = new PathCommandBuilder((byte) 26);
                             path.s(22.0f, 9.24f);
                             path.r(-7.19f, -0.62f);
@@ -399,9 +399,9 @@ public final class DispatchFunction2 implements Function2Ref {
                             path.r(1.0f, 4.28f);
                             path.q(12.0f, 15.4f);
                             path.c();
-                            VectorBuilder.a(builder, (ArrayList) path.f, fill);
+                            VectorBuilder.addPath(builder, (ArrayList) path.f, fill);
                             icon = builder.b();
-                            FavoriteIconCache.b = icon;
+                            FavoriteIconCache.icon = icon;
                         }
                     }
                     String description = favorites.favorite ? "Remove from favorites" : "Add to favorites";
@@ -410,16 +410,16 @@ public final class DispatchFunction2 implements Function2Ref {
                     // onSurfaceVariant. Each branch pairs its own replace group key with its end.
                     if (favorites.favorite) {
                         composer.startReplaceGroup(986919681);
-                        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocal.a);
+                        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocal.local);
                         tint = ColorValue.primary(colors);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(986922858);
-                        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocal.a);
+                        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocal.local);
                         tint = ColorValue.onSurfaceVariant(colors);
                         composer.endReplaceGroup();
                     }
-                    MaterialIcons.a(icon, description, null, tint, composer, 0, 4);
+                    MaterialIcons.icon(icon, description, null, tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -434,7 +434,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 PageState state = (PageState) current;
                 // items is derived once from the state read above. A retry of the loop below
                 // reuses this list, while the other fields come from the latest value.
-                List items = CollectionHelpers.s0(state.blocks);
+                List items = CollectionHelpers.toMutableList(state.blocks);
                 // get and set throw IndexOutOfBoundsException when index is outside the list.
                 EditorItem old = (EditorItem) items.get(index);
                 EditorItem updated = EditorItem.copy(old, update, 0, 61);
@@ -453,7 +453,7 @@ public final class DispatchFunction2 implements Function2Ref {
             case 21: {
                 Receiver receiver = (Receiver) target;
                 ComposerAccess composer = (ComposerAccess) first;
-                int changed = BitHelpers.k0(1);
+                int changed = BitHelpers.updateChangedFlags(1);
                 receiver.handle(changed, composer);
                 return Unit.INSTANCE;
             }
@@ -528,9 +528,9 @@ public final class DispatchFunction2 implements Function2Ref {
                 ContextElementRef element = (ContextElementRef) second;
                 ContextKey key = element.getKey();
                 ContextElementRef existing = collector.i.k(key);
-                // Only the SharedConstants.W key gets the parent walk below. Every other key only checks that
+                // Only the SharedConstants.jobKey key gets the parent walk below. Every other key only checks that
                 // the element is the same object as the one already present.
-                if (key == SharedConstants.W) {
+                if (key == SharedConstants.jobKey) {
                     JobRef expected = (JobRef) existing;
                     JobRef actual = (JobRef) element;
                     JobRef mismatched = null;
@@ -541,8 +541,8 @@ public final class DispatchFunction2 implements Function2Ref {
                             break;
                         }
                         ScopeCoroutine scoped = (ScopeCoroutine) actual;
-                        // The parent is read with volatile semantics at offset FieldOffsets.e.
-                        ChildHandle parent = (ChildHandle) AtomicFieldAccess.a.getObjectVolatile(scoped, FieldOffsets.e);
+                        // The parent is read with volatile semantics at offset FieldOffsets.parentHandle.
+                        ChildHandle parent = (ChildHandle) AtomicFieldAccess.unsafe.getObjectVolatile(scoped, FieldOffsets.parentHandle);
                         if (parent != null) {
                             actual = parent.getParent();
                             continue;
@@ -657,7 +657,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 int flags = ((Integer) second).intValue();
                 if (ComposerCallsKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                     String message = "This won't delete any files. You can add \"" + delete.getName() + "\" back later by selecting its folder again.";
-                    MaterialText.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.text(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -673,7 +673,7 @@ public final class DispatchFunction2 implements Function2Ref {
                     // With no observed set, the whole updated set is checked against guard.b
                     // instead of the observed keys.
                     if (observed == null) {
-                        if (CollectionHelpers.d0((Iterable) updated, guard.b)) {
+                        if (CollectionHelpers.contains((Iterable) updated, guard.b)) {
                             continuation = guard.f;
                         }
                     } else {
@@ -734,13 +734,13 @@ public final class DispatchFunction2 implements Function2Ref {
                     if (current == null) {
                         next = added;
                     } else if (current instanceof Set) {
-                        next = StaticUtils.F(new Set[]{(Set) current, added});
+                        next = StaticUtils.setOf(new Set[]{(Set) current, added});
                     } else if (current instanceof List) {
-                        next = CollectionHelpers.n0((Collection) current, StaticUtils.E(added));
+                        next = CollectionHelpers.plus((Collection) current, StaticUtils.listOf(added));
                     } else {
                         // Any other stored type is reported and null is returned instead of Unit.INSTANCE.
-                        RuntimeErrors.b("Unexpected notification");
-                        ThrowHelpers.j();
+                        RuntimeErrors.composeRuntimeError("Unexpected notification");
+                        ThrowHelpers.runtimeInternalError();
                         return null;
                     }
 

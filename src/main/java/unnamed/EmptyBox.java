@@ -9,7 +9,7 @@ public final class EmptyBox {
     private EmptyBox() {
     }
 
-    public static void a(Modifier modifier, Composer composer, int changed) {
+    public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
 }

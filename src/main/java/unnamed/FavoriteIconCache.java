@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** The cache of the page's "Add to favorites" icon (b, Filled.StarBorder), built on first use. */
 public final class FavoriteIconCache {
-    public static ImageVector b;
+    public static ImageVector icon;
 
     private FavoriteIconCache() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Field offsets that the copies read under this short name; e is JobSupport's parent handle. */
 public final class FieldOffsets {
-    public static long e;
+    public static long parentHandle;
 
     private FieldOffsets() {
     }

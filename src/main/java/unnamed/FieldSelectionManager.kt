@@ -18,7 +18,7 @@ abstract class FieldSelectionManager {
     companion object {
         /** The value of [text] with [selection]; the manager was not copied, so it throws. */
         @JvmStatic
-        fun b(text: Any?, selection: Long): Any? = throw UnsupportedOperationException("createTextFieldValue")
+        fun withSelection(text: Any?, selection: Long): Any? = throw UnsupportedOperationException("createTextFieldValue")
     }
 }
 

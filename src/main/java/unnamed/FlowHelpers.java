@@ -8,7 +8,7 @@ public final class FlowHelpers {
     }
 
     /** Flow.collect(collector); the flow and collector types were not copied, so it throws. */
-    public static Object j(Object flow, InteractionCollector collector, Continuation continuation) {
+    public static Object collect(Object flow, InteractionCollector collector, Continuation continuation) {
         throw new UnsupportedOperationException("collect");
     }
 }

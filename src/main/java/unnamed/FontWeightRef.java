@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose text's FontWeight; g is FontWeight.Normal. */
 public abstract class FontWeightRef {
-    public static FontWeightRef g;
+    public static FontWeightRef normal;
 }

@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 object IconButtons {
     /** The journal screen's reload icon. */
     @JvmField
-    val p: @Composable () -> Unit = { Icon.draw(Icons.Filled.Refresh, "Reload") }
+    val reloadIcon: @Composable () -> Unit = { Icon.draw(Icons.Filled.Refresh, "Reload") }
 
     @JvmStatic
     @Composable
-    fun e(
+    fun iconButton(
         onClick: Function0Ref,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
@@ -30,7 +30,7 @@ object IconButtons {
 
     /** IconButton as the copies call it with their composer stand-in, which cannot compose: it throws. */
     @JvmStatic
-    fun e(
+    fun iconButton(
         onClick: Function0Ref,
         modifier: Modifier?,
         enabled: Boolean,

@@ -34,7 +34,7 @@ final public class IndexedFunction implements Function1Ref {
                 return ((IndexedNode) obj).U0(index);
             default:
                 UnobservedReceiver scope = (UnobservedReceiver) obj;
-                SnapshotRef snapshot = SnapshotCompanion.f();
+                SnapshotRef snapshot = SnapshotCompanion.currentSnapshot();
                 Function1Ref readObserver;
                 // Without a current snapshot, the read observer passed to o is null.
                 if (snapshot != null) {
@@ -44,7 +44,7 @@ final public class IndexedFunction implements Function1Ref {
                     readObserver = null;
 
                 }
-                SnapshotCompanion.o(snapshot, SnapshotCompanion.k(snapshot), readObserver);
+                SnapshotCompanion.leaveUnobserved(snapshot, SnapshotCompanion.enterUnobserved(snapshot), readObserver);
                 scope.getClass();
                 return Unit.INSTANCE;
         }

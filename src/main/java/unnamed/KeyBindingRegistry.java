@@ -182,7 +182,7 @@ public final class KeyBindingRegistry implements Saver {
         // every character passes CharHelpers.o, reaches BoundsComparator.r.
         int length = key.length();
         for (int position = 0; position < length; position++) {
-            if (!CharHelpers.o(key.charAt(position))) {
+            if (!CharHelpers.isWhitespace(key.charAt(position))) {
                 Table table = this.lazyIndex;
                 // The lazy table is created on the first registration.
                 if (table == null) {

@@ -7,7 +7,7 @@ public final class ListHashStep {
     private ListHashStep() {
     }
 
-    public static int a(List value, int acc, int factor) {
+    public static int hashList(List value, int acc, int factor) {
         return (value.hashCode() + acc) * factor;
     }
 }

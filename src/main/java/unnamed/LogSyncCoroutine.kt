@@ -35,12 +35,12 @@ class LogSyncCoroutine: SuspendLambda, Function2<CoroutineScope, Continuation<An
         val unit: Any = Unit
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         if(kind == 0.toByte()) {
-            if(started) if(started) ResultChecks.U(result)
+            if(started) if(started) ResultChecks.throwOnFailure(result)
             else {
-                ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             } else {
-                ResultChecks.U(result)
+                ResultChecks.throwOnFailure(result)
                 val logger = (target as MainActivity).k()
                 started = true
                 if (logger.g(flag, this) == suspended) {
@@ -51,23 +51,23 @@ class LogSyncCoroutine: SuspendLambda, Function2<CoroutineScope, Continuation<An
         } else {
             val manager = target as FieldSelectionManager
             if(started) {
-                if(started) ResultChecks.U(result)
+                if(started) ResultChecks.throwOnFailure(result)
                 else {
-                    ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             } else {
-                ResultChecks.U(result)
+                ResultChecks.throwOnFailure(result)
                 var text: SelectedText? = null
-                // Nothing is copied, and the selection is left unchanged, when TextRangeBox.c holds for the
+                // Nothing is copied, and the selection is left unchanged, when TextRangeBox.ignored holds for the
                 // selection range.
-                if (!TextRangeBox.c(manager.l().b)) {
-                    text = AnimationSteps.v(manager.l())
+                if (!TextRangeBox.collapsed(manager.l().b)) {
+                    text = AnimationSteps.selectedText(manager.l())
                     if (flag) {
-                        val end = TextRangeBox.e(manager.l().b)
+                        val end = TextRangeBox.max(manager.l().b)
                         // The new range both starts and ends at TextRangeBox.e of the old one. Example: a
                         // selection from 2 to 9 becomes 9 to 9.
-                        val collapsed = FieldSelectionManager.b(manager.l().a, RangeHelpers.d(end, end))
+                        val collapsed = FieldSelectionManager.withSelection(manager.l().a, RangeHelpers.textRange(end, end))
                         manager.c.k(collapsed)
                         manager.r(HandleState.None)
                     }
@@ -76,7 +76,7 @@ class LogSyncCoroutine: SuspendLambda, Function2<CoroutineScope, Continuation<An
                     val clipboard = manager.g
                     // Without a clipboard the text is read but not stored anywhere.
                     if (clipboard != null) {
-                        val entry = IntRectHelpers.T(text)
+                        val entry = IntRectHelpers.toClipEntry(text)
                         started = true
                         (clipboard as ClipboardRef).a(entry)
                         if (unit == suspended) {

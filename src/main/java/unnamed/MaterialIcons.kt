@@ -9,9 +9,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** material3's Icon for an ImageVector under its short name (a). */
 object MaterialIcons {
     @JvmStatic
-    @JvmName("a")
+    @JvmName("icon")
     @Composable
-    fun a(
+    fun icon(
         imageVector: ImageVector,
         contentDescription: String?,
         modifier: Modifier = Modifier,

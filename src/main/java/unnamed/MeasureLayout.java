@@ -21,15 +21,15 @@ public final class MeasureLayout implements Action {
         // first and second sit at the origin; center, last and the side content are offset against
         // height.
         PlacementScope placement = (PlacementScope) grid;
-        PlacementScope.h(placement, this.first, 0, 0);
-        PlacementScope.h(placement, this.second, 0, 0);
+        PlacementScope.place(placement, this.first, 0, 0);
+        PlacementScope.place(placement, this.second, 0, 0);
         // Centres center.e within width after the alignment's d and c insets: width 300, center.e
         // 100, d 10, c 0 give (300 - 100 + 10) / 2 = 105, with odd remainders truncated.
         int centerX = (this.width - this.center.e + this.alignment.d(this.density, this.density.getLayoutDirection()) - this.alignment.c(this.density, this.density.getLayoutDirection())) / 2;
-        PlacementScope.h(placement,
+        PlacementScope.place(placement,
                 this.center, centerX, this.height - this.centerOffset);
         // Bottom-aligns last: height 400 and last.f 50 put it at y = 350.
-        PlacementScope.h(placement, this.last, 0, this.height - this.last.f);
+        PlacementScope.place(placement, this.last, 0, this.height - this.last.f);
         // The side content is placed only when side is set, and then sideGap must not be null.
         if (this.side != null) {
             int sideX = this.side.e;
@@ -37,7 +37,7 @@ public final class MeasureLayout implements Action {
             // Throws NullPointerException for a null sideGap.
             gap.getClass();
             int sideY = this.height - gap.intValue();
-            PlacementScope.h(placement, this.sideContent, sideX, sideY);
+            PlacementScope.place(placement, this.sideContent, sideX, sideY);
         }
 
         return Unit.INSTANCE;

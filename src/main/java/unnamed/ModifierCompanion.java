@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose's Modifier companion (a), the empty modifier. */
 public final class ModifierCompanion {
-    public static Object a;
+    public static Object empty;
 
     private ModifierCompanion() {
     }

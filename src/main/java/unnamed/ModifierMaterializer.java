@@ -12,12 +12,12 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static ModifierRef I(ComposerAccess composer, ModifierRef modifier) {
+    public static ModifierRef materializeCopied(ComposerAccess composer, ModifierRef modifier) {
         throw new UnsupportedOperationException("materialize");
     }
 
     /** Compose's materializeModifier (J): the modifier with its composed parts built in this composition. */
-    public static Modifier J(Composer composer, Modifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -14,16 +14,16 @@ import androidx.compose.ui.unit.dp
 object PaddingAndClick {
     /** Not known: the copied composable that takes it was not copied either. */
     @JvmField
-    var c: Any? = null
+    var unknownValue: Any? = null
 
     /** padding(start, top, end, bottom) in dp. */
     @JvmStatic
-    fun S(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     /** padding with its mask (bit 0 start, 1 top, 2 end, 3 bottom: a set bit means 0 dp); the bottom is never passed. */
     @JvmStatic
-    fun T(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): Modifier =
+    fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): Modifier =
         modifier.padding(
             if (defaults and 1 != 0) 0.dp else start.dp,
             if (defaults and 2 != 0) 0.dp else top.dp,
@@ -33,7 +33,7 @@ object PaddingAndClick {
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) with its mask (bit 2 enabled, bit 3 onClickLabel); no role. */
     @JvmStatic
-    fun q(
+    fun clickableWithIndication(
         modifier: Modifier,
         interactionSource: MutableInteractionSource?,
         indication: Indication?,
@@ -51,7 +51,7 @@ object PaddingAndClick {
 
     /** clickable(enabled, onClickLabel, onClick) with its mask (bit 0 enabled, bit 1 onClickLabel); no role. */
     @JvmStatic
-    fun r(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0Ref, defaults: Int): Modifier =
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0Ref, defaults: Int): Modifier =
         modifier.clickable(
             enabled = defaults and 1 != 0 || enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,

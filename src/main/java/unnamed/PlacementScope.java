@@ -6,11 +6,11 @@ public abstract class PlacementScope {
 
     public abstract void placeRelative(PlaceableRef placeable, int x, int y);
 
-    public static void h(PlacementScope scope, PlaceableRef placeable, int x, int y) {
+    public static void place(PlacementScope scope, PlaceableRef placeable, int x, int y) {
         scope.place(placeable, x, y);
     }
 
-    public static void j(PlacementScope scope, PlaceableRef placeable, int x, int y) {
+    public static void placeRelative(PlacementScope scope, PlaceableRef placeable, int x, int y) {
         scope.placeRelative(placeable, x, y);
     }
 }

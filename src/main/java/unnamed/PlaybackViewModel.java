@@ -16,8 +16,8 @@ public final class PlaybackViewModel extends DelegatingNodeRef implements LocalC
     public final CacheDrawNode childNode;
 
     public final void Q0() {
-        CoroutineBuilders.p(B0(), null, new IndicatorCoroutines(this, null, (byte) 0), 3);
-        CoroutineBuilders.p(B0(), null, new IndicatorCoroutines(this, null, (byte) 1), 3);
+        CoroutineBuilders.launch(B0(), null, new IndicatorCoroutines(this, null, (byte) 0), 3);
+        CoroutineBuilders.launch(B0(), null, new IndicatorCoroutines(this, null, (byte) 1), 3);
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class PlaybackViewModel extends DelegatingNodeRef implements LocalC
     @Override
     public final void F0() {
         // Keeps the returned handle from CoroutineBuilders.p in job; the two launches in Q0 keep nothing.
-        this.job = CoroutineBuilders.p(B0(), null, new IndicatorCoroutines(this, null, (byte) 2), 3);
+        this.job = CoroutineBuilders.launch(B0(), null, new IndicatorCoroutines(this, null, (byte) 2), 3);
         AnimatableRef current = this.colorAnimation;
         // The colour animation is built only once; later calls keep it even after enabled or
         // highlighted change.
         if (current == null) {
             TextFieldColorsRef palette = this.colors;
             // Without colours from the constructor, a palette is built from the ColorKey.a and
-            // SelectionColorsLocal.a lookups.
+            // SelectionColorsLocal.local lookups.
             if (palette == null) {
-                palette = Marker.m((MaterialColorScheme) ListUtils.q(this, ColorKey.a), (SelectionColors) ListUtils.q(this, SelectionColorsLocal.a));
+                palette = Marker.m((MaterialColorScheme) ListUtils.q(this, ColorKey.a), (SelectionColors) ListUtils.q(this, SelectionColorsLocal.local));
             }
             // Pick the colour for the current enabled/highlighted combination
             long j;
@@ -49,7 +49,7 @@ public final class PlaybackViewModel extends DelegatingNodeRef implements LocalC
             } else {
                 j = palette.m;
             }
-            AnimatableRef jaVar = new AnimatableRef(new ColorBox(j), new TwoWayConverterRef(ColorToVector.f, new VectorToColor(ColorBox.e(j), (byte) 0)), null, 12);
+            AnimatableRef jaVar = new AnimatableRef(new ColorBox(j), new TwoWayConverterRef(ColorToVector.converter, new VectorToColor(ColorBox.colorSpace(j), (byte) 0)), null, 12);
             this.colorAnimation = jaVar;
         }
     }
@@ -58,7 +58,7 @@ public final class PlaybackViewModel extends DelegatingNodeRef implements LocalC
         // The highlight is cleared before the collection on target.a starts.
         this.highlighted = false;
         ArrayList arrayList = new ArrayList();
-        FlowHelpers.j(this.target.a, new InteractionCollector(arrayList, this, (byte) 4), frame);
+        FlowHelpers.collect(this.target.a, new InteractionCollector(arrayList, this, (byte) 4), frame);
     }
 
     public PlaybackViewModel(boolean enabled, Target target, TextFieldColorsRef colors, ShapeRef config) {

@@ -7,7 +7,7 @@ public final class PointerInputs {
     private PointerInputs() {
     }
 
-    public static ModifierRef a(Modifier modifier, Object key1, PointerInputEventHandler handler) {
+    public static ModifierRef pointerInput(Modifier modifier, Object key1, PointerInputEventHandler handler) {
         throw new UnsupportedOperationException("pointerInput");
     }
 }

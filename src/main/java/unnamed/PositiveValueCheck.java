@@ -23,7 +23,7 @@ public final class PositiveValueCheck extends SuspendLambda implements ScrollMut
 
     @Override
     public final Object r(Object result) {
-        ResultChecks.U(result);
+        ResultChecks.throwOnFailure(result);
         // Strictly positive only: 0, negative values and NaN all give false.
         return this.value > 0.0f;
     }

@@ -33,13 +33,13 @@ class ProducerCoroutine(private val source: ValueSource<Any?>, continuation: Con
         if (resumed) {
             val previous = pendingValue
             yielder = scope as YieldScope
-            ResultChecks.U(result)
+            ResultChecks.throwOnFailure(result)
             // After a yield, pendingValue is non-null, so a resume goes on to pull the next value.
             if (previous == null) {
                 return Unit
             }
         } else {
-            ResultChecks.U(result)
+            ResultChecks.throwOnFailure(result)
             yielder = scope as YieldScope
         }
         // Hands out values until the source runs dry

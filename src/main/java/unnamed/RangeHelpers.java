@@ -7,12 +7,12 @@ public final class RangeHelpers {
     private RangeHelpers() {
     }
 
-    public static long d(int start, int end) {
+    public static long textRange(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }
 
     /** The editor's scroll by an amount; the editor was not copied, so it throws. */
-    public static Object p(ScrolledEditor editor, int amount, Object continuation) {
+    public static Object scrollBy(ScrolledEditor editor, int amount, Object continuation) {
         throw new UnsupportedOperationException("scroll");
     }
 }

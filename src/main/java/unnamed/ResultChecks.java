@@ -7,7 +7,7 @@ public final class ResultChecks {
     private ResultChecks() {
     }
 
-    public static void U(Object result) {
+    public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 }

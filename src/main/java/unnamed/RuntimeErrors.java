@@ -5,7 +5,7 @@ public final class RuntimeErrors {
     private RuntimeErrors() {
     }
 
-    public static void b(String message) {
+    public static void composeRuntimeError(String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Foundation's LocalTextSelectionColors under this short name (a). */
 public final class SelectionColorsLocal {
-    public static final ProvidableCompositionLocal a = TextSelectionColorsKt.getLocalTextSelectionColors();
+    public static final ProvidableCompositionLocal local = TextSelectionColorsKt.getLocalTextSelectionColors();
 
     private SelectionColorsLocal() {
     }

@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.dp
 /** Foundation's size modifiers under their short names, callable from Java: [a] fills the width, [f] sizes a square, [j] sets the width. */
 object SizeModifierCalls {
     @JvmField
-    val a: Modifier = Modifier.fillMaxWidth()
+    val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
 
     @JvmStatic
-    fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
-    fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

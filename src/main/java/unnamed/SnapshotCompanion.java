@@ -5,15 +5,15 @@ public final class SnapshotCompanion {
     private SnapshotCompanion() {
     }
 
-    public static SnapshotRef f() {
+    public static SnapshotRef currentSnapshot() {
         throw new UnsupportedOperationException("current snapshot");
     }
 
-    public static SnapshotRef k(SnapshotRef snapshot) {
+    public static SnapshotRef enterUnobserved(SnapshotRef snapshot) {
         throw new UnsupportedOperationException("makeCurrentNonObservable");
     }
 
-    public static void o(SnapshotRef snapshot, SnapshotRef previous, Function1Ref readObserver) {
+    public static void leaveUnobserved(SnapshotRef snapshot, SnapshotRef previous, Function1Ref readObserver) {
         throw new UnsupportedOperationException("restoreNonObservable");
     }
 }

@@ -9,22 +9,22 @@ public final class StaticHelpers {
     }
 
     /** Foundation's getCursorRectInScroller; the text layout internals were not copied, so it throws. */
-    public static RectRef g(PlacementScope scope, int cursorOffset, TransformedTextRef transformedText, TextLayoutResultRef textLayoutResult, boolean rtl, int textFieldWidth) {
+    public static RectRef cursorRectInScroller(PlacementScope scope, int cursorOffset, TransformedTextRef transformedText, TextLayoutResultRef textLayoutResult, boolean rtl, int textFieldWidth) {
         throw new UnsupportedOperationException("getCursorRectInScroller");
     }
 
     /** TextLayoutResult.getBidiRunDirection(offset); the text layout was not copied, so it throws. */
-    public static Object k(TextLayoutResultRef layout, int offset) {
+    public static Object bidiRunDirection(TextLayoutResultRef layout, int offset) {
         throw new UnsupportedOperationException("getBidiRunDirection");
     }
 
     /** Compose's mutableStateOf(value). */
-    public static MutableState n(Object value) {
+    public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** Compose's rememberUpdatedState for the copies' composer; it needs the runtime's own composer, so it throws. */
-    public static ValueState p(Object value, ComposerAccess composer) {
+    public static ValueState rememberUpdatedState(Object value, ComposerAccess composer) {
         throw new UnsupportedOperationException("rememberUpdatedState");
     }
 }

@@ -109,21 +109,21 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             0 -> {
                 if (started) {
                     if (!started) {
-                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                     val block = SuspendBlocks(argument as TextInputSession?, first as Function1<*, *>?, second as TextInputServiceAdapter?, third as TextInputModifierNode?, null, 0)
                     // Set before calling BitHelpers.v so that, if it suspends, the resume skips building
                     // SuspendBlocks a second time.
                     started = true
-                    if (BitHelpers.v(block, this) == suspended) {
+                    if (BitHelpers.coroutineScope(block, this) == suspended) {
                         return suspended
                     }
                 }
-                ThrowHelpers.j()
+                ThrowHelpers.runtimeInternalError()
                 return null
             }
             1 -> {
@@ -131,19 +131,19 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val holder = first as AnimatableRef
                 if (started) {
                     if (!started) {
-                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                     // If key already equals holder.e's current value, this returns at once,
                     // without calling AnimatableRef.a and without the callback.
-                    if (CommonHelpers.n(key, holder.e.getValue()))
+                    if (CommonHelpers.areEqual(key, holder.e.getValue()))
                         return Unit
                     val spec = (second as ValueState).getValue() as FloatAnimationSpec?
                     started = true
-                    if (AnimatableRef.a(holder, key, spec, this) == suspended) {
+                    if (AnimatableRef.animateTo(holder, key, spec, this) == suspended) {
                         return suspended
                     }
                 }
@@ -158,13 +158,13 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 var area: Any?
                 if (started) {
                     if (!started) {
-                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                     area = result
                 } else {
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                     val capture = argument as ScrollCaptureCallback
                     val session = first as ScrollCaptureSession
                     val bounds = second as Rect
@@ -176,7 +176,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         return suspended
                     }
                 }
-                (third as Consumer<Any?>).accept(IntRectHelpers.R(area as IntRectBox))
+                (third as Consumer<Any?>).accept(IntRectHelpers.toAndroidRect(area as IntRectBox))
                 return Unit
             }
             3 -> {
@@ -184,17 +184,17 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val callback: Function1<Any?, Any?>?
                 if (started) {
                     if (!started) {
-                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val pending = first as SharedRef
                     callback = argument as Function1<Any?, Any?>?
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                     // On resume, the received value replaces the ref saved in first before the
                     // loop checks it again.
                     pending.e = result as DragEvent?
                 } else {
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                     callback = argument as Function1<Any?, Any?>?
                 }
                 // Each pass hands a DragDelta value to callback and then replaces ref.e with the next
@@ -231,14 +231,14 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val command = argument as SharingCommand?
                 if (started) {
                     if (started) {
-                        ResultChecks.U(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
-                    ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                     // Ordinal 0 collects upstream into flow, 1 does nothing, 2 resets flow to
-                    // third's value, and any other ordinal goes to ThrowHelpers.d(). A null command throws
+                    // third's value, and any other ordinal goes to ThrowHelpers.noWhenBranchMatched(). A null command throws
                     // here.
                     val ordinal = command!!.ordinal
                     if (ordinal == 0) {
@@ -252,24 +252,24 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     if (ordinal == 1) return Unit
                     if (ordinal == 2) {
                         val initial: Any? = third as Float?
-                        if (initial === CommonHelpers.Z) throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                        if (initial === CommonHelpers.NO_VALUE) throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                         flow.j(null, initial)
                         return Unit
                     }
-                    ThrowHelpers.d()
+                    ThrowHelpers.noWhenBranchMatched()
                 }
                 return null
             }
             5 -> {
                 val editor = first as ScrolledEditor?
                 if (started) {
-                    if (started) ResultChecks.U(result)
+                    if (started) ResultChecks.throwOnFailure(result)
                     else {
-                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                     if ((argument as EditorScrollState).i != null) {
                         val limit = editor!!.j().n
                         val firstSize = (second as EditorScrollSize).g()
@@ -279,7 +279,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         // total of 110, so RangeHelpers.p is asked for 110 - 100 + 16 = 26.
                         if (total > limit) {
                             started = true
-                            if (RangeHelpers.p(editor, total - limit + 16, this) == suspended) {
+                            if (RangeHelpers.scrollBy(editor, total - limit + 16, this) == suspended) {
                                 return suspended
                             }
                         }
@@ -296,13 +296,13 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val range: TextRangeBox?
                 if (started) {
                     if (!started) {
-                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                     range = result as TextRangeBox?
                 } else {
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                     val service = selection.y
                     if (service == null) {
                         range = null
@@ -311,13 +311,13 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         val currentRange = (rangeRef.e as TextRangeBox).a
                         started = true
                         val textService = service as SelectionBehaviors
-                        // For empty text, or when TextRangeBox.c holds for the current range, the result is
+                        // For empty text, or when TextRangeBox.ignored holds for the current range, the result is
                         // null without calling the service.
-                        val found: Any? = if (text.length == 0 || TextRangeBox.c(currentRange)) {
+                        val found: Any? = if (text.length == 0 || TextRangeBox.collapsed(currentRange)) {
                             null
                         } else {
                             val request = TextServiceRequest(currentRange, null, textService, text)
-                            CoroutineBuilders.A(textService.a, TextServiceBlock(textService, request, null, 3), this)
+                            CoroutineBuilders.withContext(textService.a, TextServiceBlock(textService, request, null, 3), this)
                         }
                         if (found == suspended) {
                             return suspended
@@ -337,7 +337,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                                 // low 32. Example: 0x0000000300000007 gives start 3 and end 7.
                                 val start = (packed shr 32).toInt()
                                 val end = (packed and 4294967295L).toInt()
-                                val newSelection = SelectionRef(SelectionAnchor(StaticHelpers.k(layout, start), start, idRef.element), SelectionAnchor(StaticHelpers.k(layout, end), end, idRef.element), false)
+                                val newSelection = SelectionRef(SelectionAnchor(StaticHelpers.bidiRunDirection(layout, start), start, idRef.element), SelectionAnchor(StaticHelpers.bidiRunDirection(layout, end), end, idRef.element), false)
                                 val subselections = LongObjectMap()
                                 subselections.i(idRef.element, newSelection)
                                 registry.k.value = subselections
@@ -355,31 +355,31 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val session = first as RecomposerRef
                 if (started) {
                     if (!started) {
-                        ThrowHelpers.l("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // owner.g().f(listener) runs on every exit that does not suspend: on normal
                     // completion, and after a failure in either branch before the error is
                     // rethrown.
                     try {
-                        ResultChecks.U(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (error: Throwable) {
                         owner.g().f(listener)
                         throw error
                     }
                 } else {
-                    ResultChecks.U(result)
+                    ResultChecks.throwOnFailure(result)
                     val holder = (argument as SharedRef).e as DurationScale?
                     if (holder != null) {
                         // holder.f is set from session.x before the block starts, and only when
                         // argument's ref holds a value.
-                        holder.f = BitHelpers.i(session.x)
+                        holder.f = BitHelpers.animationScale(session.x)
                     }
                     try {
                         started = true
                         val block = RecomposerRunBlock(session, null)
-                        val context = StaticUtils.A(f)
-                        val outcome = CoroutineBuilders.A(session.a, SuspendBlocks(session, block, context, null, 3), this)
+                        val context = StaticUtils.derivedContext(f)
+                        val outcome = CoroutineBuilders.withContext(session.a, SuspendBlocks(session, block, context, null, 3), this)
                         if (outcome == suspended) {
                             return suspended
                         }

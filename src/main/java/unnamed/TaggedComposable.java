@@ -38,7 +38,7 @@ public final class TaggedComposable implements Function3Ref {
     byte kind = this.kind;
     Modifier modifier = Modifier.Companion;
     Unit unit = Unit.INSTANCE;
-    Object empty = ComposerEmpty.a;
+    Object empty = ComposerEmpty.empty;
     Object second = this.second;
     Object first = this.first;
     int zero = 0;
@@ -53,7 +53,7 @@ public final class TaggedComposable implements Function3Ref {
           // When shouldExecute returns false, nothing has changed and skipping is allowed, so the
           // group is skipped and nothing is emitted.
           if (ComposerCallsKt.shouldExecute(composer, intValue & 1, (intValue & 0x11) != 16)) {
-              Modifier fillWidth = SizeModifierCalls.a;
+              Modifier fillWidth = SizeModifierCalls.fillMaxWidth;
               Object interaction = composer.rememberedValue();
               // Reading rememberedValue and comparing it with the empty sentinel is the remember
               // pattern: the object is created once and stored with updateRememberedValue.
@@ -70,33 +70,33 @@ public final class TaggedComposable implements Function3Ref {
                   onClick = new PageHintClick(pageViewModel, (byte) 1);
                   composer.updateRememberedValue(onClick);
               }
-              Modifier clickable = PaddingAndClick.S(PaddingAndClick.q(fillWidth, interactionSource, null, false, null, (Function0Ref) onClick, 28), 16.0F, 4.0F, 16.0F, 8.0F);
-              MeasurePolicy measurePolicy = RowPolicies.a(CommonHelpers.c, SharedConstants.o, composer, 0);
+              Modifier clickable = PaddingAndClick.padding(PaddingAndClick.clickableWithIndication(fillWidth, interactionSource, null, false, null, (Function0Ref) onClick, 28), 16.0F, 4.0F, 16.0F, 8.0F);
+              MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.arrangementStart, SharedConstants.top, composer, 0);
               int hashCode = composer.getCompoundKeyHash();
               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-              Modifier materialized = ModifierMaterializer.J(composer, clickable);
-              ComposeUiNodes.c.getClass();
+              Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+              ComposeUiNodes.companion.getClass();
               composer.startReusableNode();
               // While inserting, a new node is created; otherwise the existing node is reused.
               if (composer.getInserting()) {
-                  composer.createNode(ComposeUiNodes.c.getConstructor());
+                  composer.createNode(ComposeUiNodes.companion.getConstructor());
               } else {
                   composer.useNode();
               }
-              UpdaterAndSpacer.z(SharedConstants.B, composer, measurePolicy);
-              UpdaterAndSpacer.z(SharedConstants.A, composer, localMap);
+              UpdaterAndSpacer.set(SharedConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+              UpdaterAndSpacer.set(SharedConstants.SET_COMPOSITION_LOCALS, composer, localMap);
               Integer compoundKey = hashCode;
-              UpdaterAndSpacer.z(SharedConstants.C, composer, compoundKey);
-              UpdaterAndSpacer.u(composer);
-              UpdaterAndSpacer.z(SharedConstants.z, composer, materialized);
-              Modifier dot = ClipModifiers.k(SizeModifierCalls.f(PaddingAndClick.T(modifier, 0.0F, 9.0F, 0.0F, 13), 6.0F), CircleShapes.a);
-              ProvidableCompositionLocal colors = ColorSchemeLocal.a;
-              EmptyBox.a(CoroutineBuilders.i(dot, ColorBox.b(0.1F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(colors))), CoroutineBuilders.q), composer, 0);
-              UpdaterAndSpacer.b(composer, SizeModifierCalls.j(modifier, 10.0F));
+              UpdaterAndSpacer.set(SharedConstants.SET_COMPOSITE_KEY_HASH, composer, compoundKey);
+              UpdaterAndSpacer.updateAfterKeyHash(composer);
+              UpdaterAndSpacer.set(SharedConstants.SET_MODIFIER, composer, materialized);
+              Modifier dot = ClipModifiers.clip(SizeModifierCalls.size(PaddingAndClick.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 13), 6.0F), CircleShapes.circle);
+              ProvidableCompositionLocal colors = ColorSchemeLocal.local;
+              EmptyBox.box(CoroutineBuilders.background(dot, ColorBox.withAlpha(0.1F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(colors))), CoroutineBuilders.rectangleShape), composer, 0);
+              UpdaterAndSpacer.spacer(composer, SizeModifierCalls.width(modifier, 10.0F));
               // The hint text switches on whether favorites has any entries.
               String hint = favorites.blocks.isEmpty() ? "Tap to start writing..." : "Tap to add...";
-              TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.a)).getBodyLarge();
-              MaterialText.b(hint, null, ColorBox.b(0.4F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(colors))), 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+              TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.local)).getBodyLarge();
+              MaterialText.text(hint, null, ColorBox.withAlpha(0.4F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(colors))), 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
               composer.endNode();
           } else {
               composer.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class TaggedComposable implements Function3Ref {
                   action = new ClickLambda(onClick, state, (byte) 0);
                   composer.f0(action);
               }
-              ClickableComposable.b((Function0Ref) action, null, PaddingAndClick.c, false, null, null, composer, 3078);
+              ClickableComposable.clickableContent((Function0Ref) action, null, PaddingAndClick.unknownValue, false, null, null, composer, 3078);
           } else {
               composer.Q();
           }
@@ -160,7 +160,7 @@ public final class TaggedComposable implements Function3Ref {
                   content = new ListContentLambda(items, onItem, (byte) 0);
                   composer.f0(content);
               }
-              StaticUtils.b(0, 511, null, null, null, null, (Function1Ref) content, composer, null, null, null, false);
+              StaticUtils.lazyList(0, 511, null, null, null, null, (Function1Ref) content, composer, null, null, null, false);
           } else {
               composer.Q();
           }
@@ -174,8 +174,8 @@ public final class TaggedComposable implements Function3Ref {
           int intValue = (Integer) extra;
           scope.getClass();
           if (ComposerCallsKt.shouldExecute(composer, intValue & 1, (intValue & 0x11) != 16)) {
-              TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.a)).getTitleSmall();
-              long color = ColorBox.b(0.7F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeLocal.a)));
+              TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.local)).getTitleSmall();
+              long color = ColorBox.withAlpha(0.7F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeLocal.local)));
               boolean changed = composer.changedInstance(pageViewModel) |
                       composer.changed(title);
               Object onClick = composer.rememberedValue();
@@ -183,7 +183,7 @@ public final class TaggedComposable implements Function3Ref {
                   onClick = new PageTitleClick(pageViewModel, title, (byte) 23);
                   composer.updateRememberedValue(onClick);
               }
-              MaterialText.b(title, PaddingAndClick.S(PaddingAndClick.r(modifier, false, null, (Function0Ref) onClick, 15), 16.0F, 12.0F, 16.0F, 4.0F), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+              MaterialText.text(title, PaddingAndClick.padding(PaddingAndClick.clickable(modifier, false, null, (Function0Ref) onClick, 15), 16.0F, 12.0F, 16.0F, 4.0F), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
           } else {
               composer.skipToGroupEnd();
           }
@@ -207,7 +207,7 @@ public final class TaggedComposable implements Function3Ref {
                       onClick = new ClearClick(onClear, (byte) 1);
                       composer.f0(onClick);
                   }
-                  IconButtons.e((Function0Ref) onClick, null, false, null, null, CharHelpers.k, composer, 1572864, 62);
+                  IconButtons.iconButton((Function0Ref) onClick, null, false, null, null, CharHelpers.clearIcon, composer, 1572864, 62);
                   composer.p(false);
               } else {
                   composer.V(-1486067730);
@@ -228,7 +228,7 @@ public final class TaggedComposable implements Function3Ref {
           composer.V(759876635);
           Object remembered = composer.K();
           if (remembered == empty) {
-              remembered = DerivedStateCalls.b(provider);
+              remembered = DerivedStateCalls.derivedStateOf(provider);
               composer.f0(remembered);
           }
           DerivedValue state = (DerivedValue) remembered;
@@ -237,8 +237,8 @@ public final class TaggedComposable implements Function3Ref {
           if (animation == empty) {
               OffsetBox value = (OffsetBox) state.getValue();
               long packed = value.a;
-              TwoWayConverterRef converter = MagnifierConstants.b;
-              long threshold = MagnifierConstants.c;
+              TwoWayConverterRef converter = MagnifierConstants.offsetConverter;
+              long threshold = MagnifierConstants.displacementThreshold;
               OffsetBox thresholdValue = new OffsetBox(threshold);
               animation = new AnimatableRef(value, converter, thresholdValue, 8);
               composer.f0(animation);
@@ -250,7 +250,7 @@ public final class TaggedComposable implements Function3Ref {
               effect = new MagnifierEffect(state, animatable, null, (byte) 23);
               composer.f0(effect);
           }
-          AnimationUtils.g((Function2Ref) effect, composer, unit);
+          AnimationUtils.launchedEffect((Function2Ref) effect, composer, unit);
           AnimationStateRef current = animatable.c;
           boolean currentChanged = composer.f(current);
           Object mapper = composer.K();
@@ -271,9 +271,9 @@ public final class TaggedComposable implements Function3Ref {
           int end = (Integer) extra;
           FontFamilyRef family = style.f;
           FontWeightRef weightValue = style.c;
-          // Missing attributes fall back to defaults: weight FontWeightRef.g, style flag 0, synthesis flag
+          // Missing attributes fall back to defaults: weight FontWeightRef.normal, style flag 0, synthesis flag
           // 65535.
-          FontWeightRef weight = weightValue == null ? FontWeightRef.g : weightValue;
+          FontWeightRef weight = weightValue == null ? FontWeightRef.normal : weightValue;
           FontStyleBox styleHolder = style.d;
           int styleFlag = styleHolder != null ? styleHolder.a : zero;
           FontSynthesisBox synthesisHolder = style.e;
@@ -306,19 +306,19 @@ public final class TaggedComposable implements Function3Ref {
           composer.V(-102778667);
           Object remembered = composer.K();
           if (remembered == empty) {
-              remembered = AnimationUtils.u(composer);
+              remembered = AnimationUtils.rememberCoroutineScope(composer);
               composer.f0(remembered);
           }
           CoroutineScope coroutineScope = (CoroutineScope) remembered;
           Object stateValue = composer.K();
           if (stateValue == empty) {
-              stateValue = StaticHelpers.n(null);
+              stateValue = StaticHelpers.mutableStateOf(null);
               composer.f0(stateValue);
           }
           ValueState state = (ValueState) stateValue;
           // The handler below is rebuilt when the coroutine scope, the source or the latest target
           // changes.
-          ValueState latestTarget = StaticHelpers.p(target, composer);
+          ValueState latestTarget = StaticHelpers.rememberUpdatedState(target, composer);
           boolean changed = composer.f(source);
           Object disposable = composer.K();
           if (changed || disposable == empty) {
@@ -326,14 +326,14 @@ public final class TaggedComposable implements Function3Ref {
               disposable = new PressEffectLambda(state, source, (byte) 9);
               composer.f0(disposable);
           }
-          AnimationUtils.d(source, (Function1Ref) disposable, composer);
+          AnimationUtils.disposableEffect(source, (Function1Ref) disposable, composer);
           boolean inputsChanged = composer.h(coroutineScope) | composer.f(source) | composer.f(latestTarget);
           Object handler = composer.K();
           if (inputsChanged || handler == empty) {
               handler = new TapAndPressHandler(coroutineScope, state, source, latestTarget);
               composer.f0(handler);
           }
-          ModifierRef modified = PointerInputs.a(modifier, source, (PointerInputEventHandler) handler);
+          ModifierRef modified = PointerInputs.pointerInput(modifier, source, (PointerInputEventHandler) handler);
           composer.p(false);
           return modified;
       }

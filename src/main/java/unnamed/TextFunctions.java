@@ -9,17 +9,17 @@ public final class TextFunctions {
     }
 
     /** contains(char). */
-    public static boolean D(CharSequence text, char c) {
+    public static boolean contains(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
 
     /** split(delimiters, limit). */
-    public static List R(CharSequence text, char[] delimiters, int limit) {
+    public static List split(CharSequence text, char[] delimiters, int limit) {
         return StringsKt.split(text, delimiters, false, limit);
     }
 
     /** replaceRange(start, end, replacement). */
-    public static CharSequence P(CharSequence text, int start, int end, CharSequence replacement) {
+    public static CharSequence replaceRange(CharSequence text, int start, int end, CharSequence replacement) {
         return StringsKt.replaceRange(text, start, end, replacement);
     }
 }

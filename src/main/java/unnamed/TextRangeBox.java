@@ -3,7 +3,7 @@ package unnamed;
 /** Compose's TextRange, boxed (a is the packed start and end), with its static helpers. */
 public final class TextRangeBox {
     /** A static int that a copy reads and ignores. */
-    public static int c;
+    public static int ignored;
 
     public final long a;
 
@@ -12,12 +12,12 @@ public final class TextRangeBox {
     }
 
     /** collapsed: start equals end. */
-    public static boolean c(long range) {
+    public static boolean collapsed(long range) {
         return (int) (range >> 32) == (int) range;
     }
 
     /** max: the larger of start and end. */
-    public static int e(long range) {
+    public static int max(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
 

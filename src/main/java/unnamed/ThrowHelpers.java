@@ -5,15 +5,15 @@ public final class ThrowHelpers {
     private ThrowHelpers() {
     }
 
-    public static void l(String message) {
+    public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void d() {
+    public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static void j() {
+    public static void runtimeInternalError() {
         throw new IllegalStateException("Compose runtime internal error");
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** material3's LocalTypography under this short name (a). */
 public final class TypographyLocal {
-    public static final ProvidableCompositionLocal<Typography> a = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal<Typography> local = TypographyKt.getLocalTypography();
 
     private TypographyLocal() {
     }

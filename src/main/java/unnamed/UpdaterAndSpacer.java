@@ -11,11 +11,11 @@ public final class UpdaterAndSpacer {
     }
 
     /** Updater.set: applies value to the node through block when inserting or when value changed since the last composition. */
-    public static void z(Function2 block, Composer composer, Object value) {
+    public static void set(Function2 block, Composer composer, Object value) {
         NodeUpdater.set(block, composer, value);
     }
 
-    public static void b(Composer composer, Modifier modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
@@ -23,7 +23,7 @@ public final class UpdaterAndSpacer {
      * A step of the inlined Layout's node update that comes after the key hash in a newer Compose;
      * the Compose used here has no such step, so it does nothing.
      */
-    public static void u(Composer composer) {
+    public static void updateAfterKeyHash(Composer composer) {
         NodeUpdater.endNode(composer);
     }
 }

@@ -14,7 +14,7 @@ public final class VectorBuilder extends Builder {
         return build();
     }
 
-    public static void a(VectorBuilder builder, ArrayList nodes, SolidColorFill fill) {
+    public static void addPath(VectorBuilder builder, ArrayList nodes, SolidColorFill fill) {
         Builder.materialPath(builder, nodes, fill);
     }
 }

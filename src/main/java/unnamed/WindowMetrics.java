@@ -39,7 +39,7 @@ final public class WindowMetrics {
 
         obj.getClass();
         final WindowMetrics metrics = (WindowMetrics) obj;
-        if (!CommonHelpers.n(this.bounds, metrics.bounds)) {
+        if (!CommonHelpers.areEqual(this.bounds, metrics.bounds)) {
             return false;
         }
 
