@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Shared static helpers of the copies: {@code n} is Kotlin's equality test (Intrinsics.areEqual), {@code c} Arrangement.Start. */
+/** Shared static helpers of the copies: Kotlin's equality test, an anchored-drag settle and a flow's no-value marker. */
 public final class CommonHelpers {
     private CommonHelpers() {
     }
@@ -20,7 +19,4 @@ public final class CommonHelpers {
 
     /** The "no value yet" marker of a shared flow's initial value. */
     public static final Object NO_VALUE = new Object();
-
-    /** Foundation's Arrangement.Start. */
-    public static final Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -11,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** kotlinx.coroutines builders under this short name, and foundation's background with the rectangle shape. */
+/** kotlinx.coroutines builders as the copies call them, and foundation's background. */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
@@ -30,7 +29,4 @@ public final class CoroutineBuilders {
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
-
-    /** Compose's RectangleShape. */
-    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.RectF;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -18,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
@@ -215,7 +217,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 if (ComposerCallsKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                     Flow store = activity.viewModel().graph;
                     Boolean false_ = Boolean.FALSE;
-                    Object marker = ComposerEmpty.empty;
+                    Object marker = ComposerConstants.EMPTY;
                     CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // The bitwise | makes both changedInstance calls run on every pass; with || the
                     // second call would be skipped whenever the first one reports a change.
@@ -258,7 +260,7 @@ public final class DispatchFunction2 implements Function2Ref {
                     boolean changed = composer.changedInstance(holder);
                     Object value = composer.rememberedValue();
                     // The handler is rebuilt only when holder changes or nothing is stored yet.
-                    if (changed || value == ComposerEmpty.empty) {
+                    if (changed || value == ComposerConstants.EMPTY) {
                         value = new ClickHandler(holder, (byte) 3);
                         composer.updateRememberedValue(value);
                     }
@@ -410,12 +412,12 @@ public final class DispatchFunction2 implements Function2Ref {
                     // onSurfaceVariant. Each branch pairs its own replace group key with its end.
                     if (favorites.favorite) {
                         composer.startReplaceGroup(986919681);
-                        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocal.local);
+                        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                         tint = ColorValue.primary(colors);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(986922858);
-                        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocal.local);
+                        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                         tint = ColorValue.onSurfaceVariant(colors);
                         composer.endReplaceGroup();
                     }
@@ -434,7 +436,7 @@ public final class DispatchFunction2 implements Function2Ref {
                 PageState state = (PageState) current;
                 // items is derived once from the state read above. A retry of the loop below
                 // reuses this list, while the other fields come from the latest value.
-                List items = CollectionHelpers.toMutableList(state.blocks);
+                List items = CollectionsKt.toMutableList(state.blocks);
                 // get and set throw IndexOutOfBoundsException when index is outside the list.
                 EditorItem old = (EditorItem) items.get(index);
                 EditorItem updated = EditorItem.copy(old, update, 0, 61);
@@ -673,7 +675,7 @@ public final class DispatchFunction2 implements Function2Ref {
                     // With no observed set, the whole updated set is checked against guard.b
                     // instead of the observed keys.
                     if (observed == null) {
-                        if (CollectionHelpers.contains((Iterable) updated, guard.b)) {
+                        if (CollectionsKt.contains((Iterable) updated, guard.b)) {
                             continuation = guard.f;
                         }
                     } else {
@@ -736,7 +738,7 @@ public final class DispatchFunction2 implements Function2Ref {
                     } else if (current instanceof Set) {
                         next = StaticUtils.setOf(new Set[]{(Set) current, added});
                     } else if (current instanceof List) {
-                        next = CollectionHelpers.plus((Collection) current, StaticUtils.listOf(added));
+                        next = CollectionsKt.plus((Collection) current, StaticUtils.listOf(added));
                     } else {
                         // Any other stored type is reported and null is returned instead of Unit.INSTANCE.
                         RuntimeErrors.composeRuntimeError("Unexpected notification");

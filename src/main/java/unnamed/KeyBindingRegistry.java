@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.CharsKt;
 
 public final class KeyBindingRegistry implements Saver {
     public final Action fallback;
@@ -178,11 +179,11 @@ public final class KeyBindingRegistry implements Saver {
 
     @Override
     public KeyBinding register(String key, Function0Ref callback) {
-        // Registers at the first character for which CharHelpers.o is false; an empty key, or one where
-        // every character passes CharHelpers.o, reaches BoundsComparator.r.
+        // Registers at the first character that is not whitespace; an empty key, or one where
+        // every character is whitespace, reaches BoundsComparator.r.
         int length = key.length();
         for (int position = 0; position < length; position++) {
-            if (!CharHelpers.isWhitespace(key.charAt(position))) {
+            if (!CharsKt.isWhitespace(key.charAt(position))) {
                 Table table = this.lazyIndex;
                 // The lazy table is created on the first registration.
                 if (table == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import java.util.ArrayList;
 
 public final class PlaybackViewModel extends DelegatingNodeRef implements LocalConsumerNode {
@@ -35,9 +36,9 @@ public final class PlaybackViewModel extends DelegatingNodeRef implements LocalC
         if (current == null) {
             TextFieldColorsRef palette = this.colors;
             // Without colours from the constructor, a palette is built from the ColorKey.a and
-            // SelectionColorsLocal.local lookups.
+            // getLocalTextSelectionColors() lookups.
             if (palette == null) {
-                palette = Marker.m((MaterialColorScheme) ListUtils.q(this, ColorKey.a), (SelectionColors) ListUtils.q(this, SelectionColorsLocal.local));
+                palette = Marker.m((MaterialColorScheme) ListUtils.q(this, ColorKey.a), (SelectionColors) ListUtils.q(this, TextSelectionColorsKt.getLocalTextSelectionColors()));
             }
             // Pick the colour for the current enabled/highlighted combination
             long j;

@@ -3,14 +3,21 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
@@ -38,7 +45,7 @@ public final class TaggedComposable implements Function3Ref {
     byte kind = this.kind;
     Modifier modifier = Modifier.Companion;
     Unit unit = Unit.INSTANCE;
-    Object empty = ComposerEmpty.empty;
+    Object empty = ComposerConstants.EMPTY;
     Object second = this.second;
     Object first = this.first;
     int zero = 0;
@@ -71,31 +78,31 @@ public final class TaggedComposable implements Function3Ref {
                   composer.updateRememberedValue(onClick);
               }
               Modifier clickable = PaddingAndClick.padding(PaddingAndClick.clickableWithIndication(fillWidth, interactionSource, null, false, null, (Function0Ref) onClick, 28), 16.0F, 4.0F, 16.0F, 8.0F);
-              MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.arrangementStart, SharedConstants.top, composer, 0);
+              MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
               int hashCode = composer.getCompoundKeyHash();
               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
               Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
-              ComposeUiNodes.companion.getClass();
+              ComposeUiNode.Companion.getClass();
               composer.startReusableNode();
               // While inserting, a new node is created; otherwise the existing node is reused.
               if (composer.getInserting()) {
-                  composer.createNode(ComposeUiNodes.companion.getConstructor());
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
               } else {
                   composer.useNode();
               }
-              UpdaterAndSpacer.set(SharedConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-              UpdaterAndSpacer.set(SharedConstants.SET_COMPOSITION_LOCALS, composer, localMap);
+              UpdaterAndSpacer.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+              UpdaterAndSpacer.set(NodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
               Integer compoundKey = hashCode;
-              UpdaterAndSpacer.set(SharedConstants.SET_COMPOSITE_KEY_HASH, composer, compoundKey);
+              UpdaterAndSpacer.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compoundKey);
               UpdaterAndSpacer.updateAfterKeyHash(composer);
-              UpdaterAndSpacer.set(SharedConstants.SET_MODIFIER, composer, materialized);
-              Modifier dot = ClipModifiers.clip(SizeModifierCalls.size(PaddingAndClick.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 13), 6.0F), CircleShapes.circle);
-              ProvidableCompositionLocal colors = ColorSchemeLocal.local;
-              EmptyBox.box(CoroutineBuilders.background(dot, ColorBox.withAlpha(0.1F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(colors))), CoroutineBuilders.rectangleShape), composer, 0);
+              UpdaterAndSpacer.set(NodeSetters.SET_MODIFIER, composer, materialized);
+              Modifier dot = ClipModifiers.clip(SizeModifierCalls.size(PaddingAndClick.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 13), 6.0F), RoundedCornerShapeKt.getCircleShape());
+              ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+              EmptyBox.box(CoroutineBuilders.background(dot, ColorBox.withAlpha(0.1F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(colors))), RectangleShapeKt.getRectangleShape()), composer, 0);
               UpdaterAndSpacer.spacer(composer, SizeModifierCalls.width(modifier, 10.0F));
               // The hint text switches on whether favorites has any entries.
               String hint = favorites.blocks.isEmpty() ? "Tap to start writing..." : "Tap to add...";
-              TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.local)).getBodyLarge();
+              TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
               MaterialText.text(hint, null, ColorBox.withAlpha(0.4F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(colors))), 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
               composer.endNode();
           } else {
@@ -174,8 +181,8 @@ public final class TaggedComposable implements Function3Ref {
           int intValue = (Integer) extra;
           scope.getClass();
           if (ComposerCallsKt.shouldExecute(composer, intValue & 1, (intValue & 0x11) != 16)) {
-              TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.local)).getTitleSmall();
-              long color = ColorBox.withAlpha(0.7F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeLocal.local)));
+              TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+              long color = ColorBox.withAlpha(0.7F, ColorValue.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
               boolean changed = composer.changedInstance(pageViewModel) |
                       composer.changed(title);
               Object onClick = composer.rememberedValue();
@@ -207,7 +214,7 @@ public final class TaggedComposable implements Function3Ref {
                       onClick = new ClearClick(onClear, (byte) 1);
                       composer.f0(onClick);
                   }
-                  IconButtons.iconButton((Function0Ref) onClick, null, false, null, null, CharHelpers.clearIcon, composer, 1572864, 62);
+                  IconButtons.iconButton((Function0Ref) onClick, null, false, null, null, ClearIcon.content, composer, 1572864, 62);
                   composer.p(false);
               } else {
                   composer.V(-1486067730);
