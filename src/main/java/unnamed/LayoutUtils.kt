@@ -38,10 +38,8 @@ import unnamed.ComposerConstants as SlotMarkers
 import unnamed.ModifierNode as ModifierApplier
 import unnamed.PageState as EntryState
 import unnamed.PageViewModel as EntryViewModel
-import unnamed.PointerChange as Scope
 import unnamed.PackedTextRange as TextRanges
 import unnamed.StringSuffixes as TextPrefixes
-import unnamed.StringUtils as wrapCache
 import unnamed.Update as OffsetMath
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -85,7 +83,7 @@ fun isIdentityMatrix(fs: FloatArray): Boolean {
 }
 
 // The extra padding only applies when the pointer type is 1.
-fun isOutsideBounds(f1: Scope, l: Long, l1: Long): Boolean {
+fun isOutsideBounds(f1: PointerChange, l: Long, l1: Long): Boolean {
     // position packs x and y as float bits in the high and low 32 bits. l packs width and height
     // as ints, and l1 packs the x and y margins as float bits. Example: width 100 and x margin 8
     // with type 1 put x outside above 108 or below -8; with any other type the limits are 0 and
@@ -131,17 +129,17 @@ const val MODE_TEN = 10
 const val MODE_NINE = 9
 
 fun parseBulletIndentation(s: String): BulletIndentation {
-    for (rawLine in wrapCache.lines(s)) {
-        val line = wrapCache.trim(rawLine).toString()
+    for (rawLine in StringUtils.lines(s)) {
+        val line = StringUtils.trim(rawLine).toString()
         // Lines starting with ';' are skipped. The first live :export/bullet-indentation line
         // decides, and only its first whitespace-separated word is compared. Example:
         // ":export/bullet-indentation :four-spaces extra" gives FOUR_SPACES. An unknown word, or
         // no such line, gives TAB.
         if (!TextPrefixes.startsWith(line, ";")) {
             if (line.startsWith(":export/bullet-indentation")) {
-                val value = wrapCache.trim(wrapCache.removePrefix(line, ":export/bullet-indentation")).toString()
+                val value = StringUtils.trim(StringUtils.removePrefix(line, ":export/bullet-indentation")).toString()
                 val pattern = Pattern.compile("\\s|$")
-                wrapCache.requireNonNegativeLimit(0)
+                StringUtils.requireNonNegativeLimit(0)
                 val m = pattern.matcher(value)
                 val list: List<*> = if (!m.find()) {
                     ListFactory.singletonList(value)
@@ -155,7 +153,7 @@ fun parseBulletIndentation(s: String): BulletIndentation {
                     arr.add(value.subSequence(end, value.length).toString())
                     arr
                 }
-                when (wrapCache.trimText(list[0] as String).toString()) {
+                when (StringUtils.trimText(list[0] as String).toString()) {
                     ":eight-spaces" -> return BulletIndentation.EIGHT_SPACES
                     ":four-spaces" -> return BulletIndentation.FOUR_SPACES
                     ":two-spaces" -> return BulletIndentation.TWO_SPACES
@@ -169,15 +167,15 @@ fun parseBulletIndentation(s: String): BulletIndentation {
 
 fun parseFavorites(s: String): List<String> {
     var offset = 0
-    for (line in wrapCache.lines(s)) {
-        val trimmed = wrapCache.trim(line).toString()
+    for (line in StringUtils.lines(s)) {
+        val trimmed = StringUtils.trim(line).toString()
         if (!TextPrefixes.startsWith(trimmed, ";") && trimmed.startsWith(":favorites")) {
             // offset is where the current line starts in s, so the search for '[' begins on the
             // :favorites line and the vector may run over later lines. The search for ']' starts
             // at '['.
-            val open = wrapCache.indexOf(s, '[', offset, 4)
+            val open = StringUtils.indexOf(s, '[', offset, 4)
             if (open < 0) break
-            val close = wrapCache.indexOf(s, ']', open, 4)
+            val close = StringUtils.indexOf(s, ']', open, 4)
             if (close < 0) break
             val inner = s.substring(open + 1, close)
 
@@ -265,7 +263,7 @@ fun selectWord(l: Long, db1: AnnotatedText, z: Boolean, or: EditCommandSink) {
     or.accept(CommandBatch(commands))
 }
 
-fun getLayoutOffset(f1: Scope, z: Boolean): Long {
+fun getLayoutOffset(f1: PointerChange, z: Boolean): Long {
     val l3 = f1.previousPosition
     val d1 = OffsetMath.minus(f1.position, l3)
     // Reports movement since the previous event. If the event was consumed and z is false, it
@@ -327,16 +325,16 @@ fun toIntRect(wa: RectBounds): IntBounds {
 fun setFavorites(s: String, list: List<*>): String? {
     val joined = CollectionText.joinToString(list, " ", "[", "]", TransformLambda(3.toByte()), 24)
     var blockStart = 0
-    for (line in wrapCache.lines(s)) {
-        val trimmed = wrapCache.trim(line).toString()
+    for (line in StringUtils.lines(s)) {
+        val trimmed = StringUtils.trim(line).toString()
         if (!TextPrefixes.startsWith(trimmed, ";") && trimmed.startsWith(":favorites")) {
             // Only the first live :favorites line is used. If a bracketed vector follows, it is
             // replaced in place and the text around it is kept. A '[' with no later ']' fails and
             // returns null. With no '[' from that line onward, the loop stops and a new :favorites
             // line is appended.
-            val bracketIdx = wrapCache.indexOf(s, '[', blockStart, 4)
+            val bracketIdx = StringUtils.indexOf(s, '[', blockStart, 4)
             if (bracketIdx >= 0) {
-                val closeIdx = wrapCache.indexOf(s, ']', bracketIdx, 4)
+                val closeIdx = StringUtils.indexOf(s, ']', bracketIdx, 4)
                 if (closeIdx >= 0) {
                     val before = s.substring(0, bracketIdx)
                     val after = s.substring(closeIdx + 1)
@@ -350,7 +348,7 @@ fun setFavorites(s: String, list: List<*>): String? {
         blockStart += line.length + 1
     }
     // Trailing whitespace is trimmed before appending. Empty input gives just the :favorites line.
-    var inner = wrapCache.trimEnd(s).toString()
+    var inner = StringUtils.trimEnd(s).toString()
     inner = if (inner.isNotEmpty()) "$inner\n" else ""
     return "$inner:favorites $joined\n"
 }
@@ -367,7 +365,7 @@ fun toExtractedText(ju: ItemUpdate): ExtractedText {
     extractedText.selectionStart = TextRanges.start(b)
     extractedText.selectionEnd = TextRanges.end(b)
     // 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text contains no newline.
-    extractedText.flags = if (!wrapCache.contains(f1.text, '\n')) 1 else 0
+    extractedText.flags = if (!StringUtils.contains(f1.text, '\n')) 1 else 0
     return extractedText
 }
 
@@ -722,23 +720,23 @@ fun collectChildren(
     return groups.entries as ArrayList<Any?>
 }
 
-fun canPlaceInFlow(f1: Scope): Boolean {
+fun canPlaceInFlow(f1: PointerChange): Boolean {
     // True only on the first pressed event after an unpressed one, and only when it is not
     // consumed. isDisplayed is the same edge without the consumption check.
     return !f1.isConsumed() && !f1.previousPressed && f1.pressed
 }
 
-fun Scope.isDisplayed(): Boolean {
+fun PointerChange.isDisplayed(): Boolean {
     return !previousPressed && pressed
 }
 
-fun Scope.isHiddenOnly(): Boolean {
+fun PointerChange.isHiddenOnly(): Boolean {
     // The release edge, only when not consumed. isHiddenNotDeleted is the same edge without the
     // consumption check.
     return !isConsumed() && previousPressed && !pressed
 }
 
-fun Scope.isHiddenNotDeleted(): Boolean {
+fun PointerChange.isHiddenNotDeleted(): Boolean {
     return previousPressed && !pressed
 }
 
@@ -779,7 +777,7 @@ fun buildIndexFileName(s: String): String {
     val md = MessageDigest.getInstance("SHA-256")
     val digest = md.digest(s.toByteArray(Charsets.UTF_8))
     val hex = ArrayUtils.join(digest, "", TransformLambda(15.toByte()), 30)
-    return StringConcat.concat3("fastlog_index_", wrapCache.take(16, hex), ".db")
+    return StringConcat.concat3("fastlog_index_", StringUtils.take(16, hex), ".db")
 }
 
 fun isSameValue(l: Long, l1: Long): Boolean = l == l1
