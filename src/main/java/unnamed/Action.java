@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kotlin's Function1; k is invoke under the short name that some copies implement or call. */
+/** Kotlin's Function1; k is invoke as some copies implement or call it. */
 public interface Action extends Function1<Object, Object> {
     @Override
     default Object invoke(Object value) {

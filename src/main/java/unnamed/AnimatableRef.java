@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Animation-core's Animatable: its state (e), its animation state (c), current value (d) and animateTo (a); the animation engine was not copied. */
+/** Animation-core's Animatable: its state (e), its animation state (c), current value (d) and animateTo; the animation engine was not copied. */
 public class AnimatableRef {
     public final Object initialValue;
     public final Object typeConverter;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The field access helper of kotlinx.atomicfu under this short name (a). */
+/** The field access helper of kotlinx.atomicfu. */
 public final class AtomicFieldAccess {
     public static UnsafeAccess unsafe;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Static helpers under this short name. */
+/** Static helpers. */
 public final class BitHelpers {
     private BitHelpers() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A composable with a click action that a copied column content calls under this short name (b); which one is not known, so it throws. */
+/** A composable with a click action that a copied column content calls; which one is not known, so it throws. */
 public final class ClickableComposable {
     private ClickableComposable() {
     }

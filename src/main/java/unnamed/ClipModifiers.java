@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Compose UI's Modifier.clip(shape) under this short name (k). */
+/** Compose UI's Modifier.clip(shape). */
 public final class ClipModifiers {
     private ClipModifiers() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Color, boxed (value is the packed colour), with its colour space lookup (e). */
+/** Compose's Color, boxed (value is the packed colour), with its colour space lookup. */
 public final class ColorBox {
     public final long value;
 

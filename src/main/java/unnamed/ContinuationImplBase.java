@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Kotlin's ContinuationImpl under its short name: {@code r} is invokeSuspend. */
+/** Kotlin's ContinuationImpl: {@code r} is invokeSuspend. */
 public abstract class ContinuationImplBase extends ContinuationImpl {
     public ContinuationImplBase(Continuation completion) {
         super(completion);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's derivedStateOf under this short name (b); the copies' state type is a stand-in, so it throws. */
+/** Compose's derivedStateOf; the copies' state type is a stand-in, so it throws. */
 public final class DerivedStateCalls {
     private DerivedStateCalls() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's LayoutDirection under its short name. */
+/** Compose's LayoutDirection. */
 public enum Direction {
     Ltr,
     Rtl

@@ -2,5 +2,5 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** kotlinx FlowCollector under the name that the copies use. */
+/** kotlinx FlowCollector. */
 interface Emitter : FlowCollector<Any?>

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Foundation's empty Box(modifier) under this short name (a). */
+/** Foundation's empty Box(modifier). */
 public final class EmptyBox {
     private EmptyBox() {
     }

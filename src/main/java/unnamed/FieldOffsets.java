@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Field offsets that the copies read under this short name; e is JobSupport's parent handle. */
+/** Field offsets that the copies read; parentHandle is JobSupport's parent handle. */
 public final class FieldOffsets {
     public static long parentHandle;
 

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Foundation's TextFieldSelectionManager as its copy action reads it: the field's value (l), the
- * value-change callback (c), the handle state (r) and the clipboard (g); b makes a value with
+ * value-change callback (c), the handle state (r) and the clipboard (g); withSelection makes a value with
  * another selection. The manager was not copied.
  */
 abstract class FieldSelectionManager {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's default path fill type under its short name (a: NonZero). */
+/** Compose's default path fill type (NonZero). */
 public final class FillTypes {
     public static final int nonZero = 0;
 

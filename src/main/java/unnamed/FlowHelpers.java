@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** kotlinx.coroutines flow helpers under this short name. */
+/** kotlinx.coroutines flow helpers. */
 public final class FlowHelpers {
     private FlowHelpers() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose text's FontWeight; g is FontWeight.Normal. */
+/** Compose text's FontWeight; normal is FontWeight.Normal. */
 public abstract class FontWeightRef {
     public static FontWeightRef normal;
 }

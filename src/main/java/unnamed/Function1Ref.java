@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kotlin's Function1 under its short name; k is its invoke. */
+/** Kotlin's Function1; k is its invoke. */
 public interface Function1Ref extends Function1<Object, Object> {
     Object k(Object value);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Kotlin's Function2 under its short name; g is its invoke. */
+/** Kotlin's Function2; g is its invoke. */
 public interface Function2Ref extends Function2<Object, Object, Object> {
     Object g(Object first, Object second);
 

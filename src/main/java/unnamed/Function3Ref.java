@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Kotlin's Function3 under its short name; f is its invoke. */
+/** Kotlin's Function3; f is its invoke. */
 public interface Function3Ref extends Function3<Object, Object, Object, Object> {
     Object f(Object first, Object second, Object third);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Kotlin's FunctionReferenceImpl under the name that the copies use. */
+/** Kotlin's FunctionReferenceImpl. */
 public class FunctionRef extends FunctionReferenceImpl {
     public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -9,7 +9,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** material3's IconButton under its short name (e), and the journal's reload icon (p). */
+/** material3's IconButton, and the journal's reload icon. */
 object IconButtons {
     /** The journal screen's reload icon. */
     @JvmField

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-/** Static helpers under this short name; R is Compose's IntRect.toAndroidRect. */
+/** Static helpers; toAndroidRect is Compose's IntRect.toAndroidRect. */
 public final class IntRectHelpers {
     private IntRectHelpers() {
     }

@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-/** Foundation's MutableInteractionSource() under its short name: a new source of interactions. */
+/** Foundation's MutableInteractionSource(): a new source of interactions. */
 class InteractionSource : MutableInteractionSource by MutableInteractionSource()

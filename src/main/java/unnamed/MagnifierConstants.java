@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Foundation's magnifier constants: the offset converter (b) and the displacement threshold (c, a packed offset). */
+/** Foundation's magnifier constants: the offset converter and the displacement threshold (a packed offset). */
 public final class MagnifierConstants {
     public static TwoWayConverterRef offsetConverter;
     public static long displacementThreshold;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A marker type, with material3's defaultTextFieldColors under the short name m. */
+/** A marker type, with material3's defaultTextFieldColors (m). */
 public interface Marker {
     /** ColorScheme.defaultTextFieldColors(textSelectionColors); material3's colour table was not copied, so it throws. */
     static TextFieldColorsRef m(MaterialColorScheme colorScheme, SelectionColors textSelectionColors) {

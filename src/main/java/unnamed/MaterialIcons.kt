@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** material3's Icon for an ImageVector under its short name (a). */
+/** material3's Icon for an ImageVector. */
 object MaterialIcons {
     @JvmStatic
     @JvmName("icon")

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * material3's Text under its short name (b), see MaskedText. The changed flags that the calls pass
+ * material3's Text, see MaskedText. The changed flags that the calls pass
  * describe Text's full parameter list, so they are not passed on: every argument is compared.
  */
 public final class MaterialText {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Modifier companion (a), the empty modifier. */
+/** Compose's Modifier companion, the empty modifier. */
 public final class ModifierCompanion {
     public static Object empty;
 

@@ -5,8 +5,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Compose's materializeModifier under short names: I for the copies' modifier stand-in, whose
- * internals were not copied, so it throws; J for a real modifier.
+ * Compose's materializeModifier: materializeCopied for the copies' modifier stand-in, whose
+ * internals were not copied, so it throws; materialize for a real modifier.
  */
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
@@ -16,7 +16,7 @@ public final class ModifierMaterializer {
         throw new UnsupportedOperationException("materialize");
     }
 
-    /** Compose's materializeModifier (J): the modifier with its composed parts built in this composition. */
+    /** Compose's materializeModifier: the modifier with its composed parts built in this composition. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Kotlin's Function0 under the name that the copies take. */
+/** Kotlin's Function0. */
 public interface NoArgFunction extends Function0<Object> {
 }

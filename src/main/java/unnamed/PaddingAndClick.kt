@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Foundation's padding and clickable modifiers under their short names, callable from Java, with the
- * default-argument masks of the compiled calls; and [c], a value that a copied composable passes on.
+ * Foundation's padding and clickable modifiers, callable from Java, with the
+ * default-argument masks of the compiled calls; and [unknownValue], a value that a copied composable passes on.
  */
 object PaddingAndClick {
     /** Not known: the copied composable that takes it was not copied either. */

@@ -1,9 +1,9 @@
 package unnamed
 
-/** Kotlin's Pair.first under the short name that the copies read. */
+/** Kotlin's Pair.first, as the copies read it. */
 val Pair<*, *>.e: Any?
     get() = first
 
-/** Kotlin's Pair.second under the short name that the copies read. */
+/** Kotlin's Pair.second, as the copies read it. */
 val Pair<*, *>.f: Any?
     get() = second

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's Pair under its short name: e is first, f second. */
+/** Kotlin's Pair: e is first, f second. */
 public final class PairRef {
     public Object e;
     public Object f;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Compose's PathBuilder under its short name (see PathCommands): s moveTo, q lineTo, r lineToRelative, c close, f the nodes. */
+/** Compose's PathBuilder (see PathCommands): s moveTo, q lineTo, r lineToRelative, c close, f the nodes. */
 public final class PathCommandBuilder extends PathCommands {
     public final ArrayList f = nodes;
 

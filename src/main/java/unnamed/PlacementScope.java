@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Placeable.PlacementScope: place (h) and placeRelative (j) put a placeable at x, y. */
+/** Compose's Placeable.PlacementScope: place and placeRelative put a placeable at x, y. */
 public abstract class PlacementScope {
     public abstract void place(PlaceableRef placeable, int x, int y);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Compose UI's pointerInput(key, handler) under this short name (a), with newer Compose's handler type; it throws. */
+/** Compose UI's pointerInput(key, handler), with newer Compose's handler type; it throws. */
 public final class PointerInputs {
     private PointerInputs() {
     }

@@ -2,5 +2,5 @@ package unnamed
 
 import kotlinx.coroutines.channels.ProducerScope
 
-/** kotlinx ProducerScope under the name that the copies use. */
+/** kotlinx ProducerScope. */
 typealias Producer = ProducerScope<Any?>

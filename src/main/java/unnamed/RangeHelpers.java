@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextRangeKt;
 
-/** Static helpers under this short name; d is Compose's TextRange(start, end), packed into a long. */
+/** Static helpers; textRange is Compose's TextRange(start, end), packed into a long. */
 public final class RangeHelpers {
     private RangeHelpers() {
     }

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.channels.ChannelIterator;
 
-/** kotlinx ChannelIterator under the name that the copies use. */
+/** kotlinx ChannelIterator. */
 public interface ReceiveIterator extends ChannelIterator<Object> {
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Foundation's rowMeasurePolicy under this short name (a): the measure policy of a Row. */
+/** Foundation's rowMeasurePolicy: the measure policy of a Row. */
 public final class RowPolicies {
     private RowPolicies() {
     }

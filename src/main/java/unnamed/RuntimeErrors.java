@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's composeRuntimeError under this short name (b). */
+/** Compose's composeRuntimeError. */
 public final class RuntimeErrors {
     private RuntimeErrors() {
     }

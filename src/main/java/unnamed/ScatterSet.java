@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * androidx.collection's MutableScatterSet under its short name: a holds the control bytes, b the
+ * androidx.collection's MutableScatterSet: a holds the control bytes, b the
  * slots; k and a add an element, b removes one. The set internals were not copied, so they throw.
  */
 public class ScatterSet {

@@ -34,10 +34,10 @@ interface ScrollAxisState {
     /** The delta reversed when the scroll runs reversed (reverseIfNeeded). */
     fun reverseIfNeeded(delta: Float): Float
 
-    /** reverseIfNeeded under the name that the wheel copy uses for a delta. */
+    /** reverseIfNeeded, as the wheel copy uses it for a delta. */
     fun reverseDelta(delta: Float): Float = reverseIfNeeded(delta)
 
-    /** reverseIfNeeded under the name that the wheel copy uses for a consumed amount. */
+    /** reverseIfNeeded, as the wheel copy uses it for a consumed amount. */
     fun reverseConsumed(delta: Float): Float = reverseIfNeeded(delta)
 
     /** The component of the packed offset along the orientation. */
@@ -50,9 +50,9 @@ interface ScrollAxisState {
     fun dispatchScroll(scope: Any?, offset: Long, source: Int): Long
 }
 
-/** NestedScrollDispatcher.dispatchPreFling under the name that the copies use. */
+/** NestedScrollDispatcher.dispatchPreFling, as the copies call it. */
 suspend fun NestedScrollDispatcher.preFling(available: Velocity): Velocity = dispatchPreFling(available)
 
-/** NestedScrollDispatcher.dispatchPostFling under the name that the copies use. */
+/** NestedScrollDispatcher.dispatchPostFling, as the copies call it. */
 suspend fun NestedScrollDispatcher.postFling(consumed: Velocity, available: Velocity): Velocity =
     dispatchPostFling(consumed, available)

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Foundation's size modifiers under their short names, callable from Java: [a] fills the width, [f] sizes a square, [j] sets the width. */
+/** Foundation's size modifiers, callable from Java: [fillMaxWidth] fills the width, [size] sizes a square, [width] sets the width. */
 object SizeModifierCalls {
     @JvmField
     val fillMaxWidth: Modifier = Modifier.fillMaxWidth()

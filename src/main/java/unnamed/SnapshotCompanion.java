@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Snapshot companion internals: the current snapshot (f), and entering (k) and leaving (o) it without read observation. */
+/** Compose's Snapshot companion internals: the current snapshot, and entering and leaving it without read observation. */
 public final class SnapshotCompanion {
     private SnapshotCompanion() {
     }

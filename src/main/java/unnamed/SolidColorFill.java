@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's SolidColor under its short name (see SolidFill). */
+/** Compose's SolidColor (see SolidFill). */
 public final class SolidColorFill extends SolidFill {
     public SolidColorFill(long color) {
         super(color);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Static helpers that the copies call under this short name. */
+/** Static helpers that the copies call. */
 public final class StaticHelpers {
     private StaticHelpers() {
     }

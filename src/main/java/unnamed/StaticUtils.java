@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.CoroutineContext;
 
-/** Static helpers under this short name. */
+/** Static helpers. */
 public final class StaticUtils {
     private StaticUtils() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** Kotlin's text functions under their short names. */
+/** Kotlin's text functions. */
 public final class TextFunctions {
     private TextFunctions() {
     }

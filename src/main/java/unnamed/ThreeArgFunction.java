@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Kotlin's Function3 under the name that the copies use. */
+/** Kotlin's Function3. */
 public interface ThreeArgFunction extends Function3 {
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Kotlin's Function2 under the name that the copies implement. */
+/** Kotlin's Function2. */
 public interface TwoArgFunction extends Function2<Object, Object, Object> {
 }

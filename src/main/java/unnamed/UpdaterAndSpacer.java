@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-/** Compose's node Updater.set (z) and foundation's Spacer (b) under their short names. */
+/** Compose's node Updater.set and foundation's Spacer. */
 public final class UpdaterAndSpacer {
     private UpdaterAndSpacer() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 
-/** Compose's ImageVector.Builder under its short name (see Builder): b builds, a adds a filled path. */
+/** Compose's ImageVector.Builder (see Builder): b builds, addPath adds a filled path. */
 public final class VectorBuilder extends Builder {
     public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
