@@ -16,7 +16,6 @@ public final class WeightedItemList {
         this.items = new Item[32];
         this.weights = new float[32];
         this.flags = new byte[32];
-        IdentitySet emptySet = EmptySets.empty;
         this.addedItems = new IdentitySet();
         this.removedItems = new IdentitySet();
     }
