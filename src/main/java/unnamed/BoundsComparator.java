@@ -21,7 +21,7 @@ public final class BoundsComparator {
         throw new IllegalArgumentException(message + state);
     }
 
-    public static void r(String message) {
+    public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 

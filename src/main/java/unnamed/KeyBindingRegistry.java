@@ -180,7 +180,7 @@ public final class KeyBindingRegistry implements Saver {
     @Override
     public KeyBinding register(String key, Function0Ref callback) {
         // Registers at the first character that is not whitespace; an empty key, or one where
-        // every character is whitespace, reaches BoundsComparator.r.
+        // every character is whitespace, reaches BoundsComparator.illegalArgument.
         int length = key.length();
         for (int position = 0; position < length; position++) {
             if (!CharsKt.isWhitespace(key.charAt(position))) {
@@ -202,7 +202,7 @@ public final class KeyBindingRegistry implements Saver {
                 return new KeyBinding(table, key, callback);
             }
         }
-        BoundsComparator.r("Registered key is empty or blank");
+        BoundsComparator.illegalArgument("Registered key is empty or blank");
         return null;
     }
 

@@ -27,7 +27,7 @@ public final class ListUtils {
     }
 
     /** Compose's currentValueOf(local) for a node; the node's composition locals were not copied, so it throws. */
-    public static Object q(Object node, Object local) {
+    public static Object currentValueOf(Object node, Object local) {
         throw new UnsupportedOperationException("currentValueOf");
     }
 

@@ -20,7 +20,7 @@ public final class PersistentVector extends PersistentBase {
         this.size = size;
         this.shift = shift;
         if (!(this.size() > 32)) {
-            BoundsComparator.r("Trie-based persistent vector should have at least 33 " + "elements, got " + this.size());
+            BoundsComparator.illegalArgument("Trie-based persistent vector should have at least 33 " + "elements, got " + this.size());
         }
         int tailLength = tail.length;
     }

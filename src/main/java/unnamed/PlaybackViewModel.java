@@ -38,7 +38,7 @@ public final class PlaybackViewModel extends DelegatingNodeRef implements LocalC
             // Without colours from the constructor, a palette is built from the ColorKey.a and
             // getLocalTextSelectionColors() lookups.
             if (palette == null) {
-                palette = Marker.m((MaterialColorScheme) ListUtils.q(this, ColorKey.a), (SelectionColors) ListUtils.q(this, TextSelectionColorsKt.getLocalTextSelectionColors()));
+                palette = Marker.defaultTextFieldColors((MaterialColorScheme) ListUtils.currentValueOf(this, ColorKey.a), (SelectionColors) ListUtils.currentValueOf(this, TextSelectionColorsKt.getLocalTextSelectionColors()));
             }
             // Pick the colour for the current enabled/highlighted combination
             long j;
@@ -72,7 +72,7 @@ public final class PlaybackViewModel extends DelegatingNodeRef implements LocalC
         // highlighted has no initializer and is still false here, so the starting size is always
         // 1.0.
         float size = !this.highlighted || !enabled ? 1.0F : 2.0F;
-        this.sizeAnimation = new AnimatableRef(new DpEquality(size), Strings.i0, null, 12);
+        this.sizeAnimation = new AnimatableRef(new DpEquality(size), Strings.dpConverter, null, 12);
         IndicatorDrawLambda callback = new IndicatorDrawLambda(this, (byte) 23);
         CacheDrawNode node = new CacheDrawNode(new CacheDrawScope(), callback);
         N0(node);

@@ -42,7 +42,7 @@ public final class ScrollIndexFunction implements Action {
                 // Valid indices are [0, itemCount); an index outside that range is reported before
                 // the scroll is launched.
                 if (intValue < 0 || intValue >= lazyItemProvider2.getItemCount()) {
-                    BoundsComparator.r("Can't scroll to index " + intValue + ", it is out of bounds [" + 0 + ", " + lazyItemProvider2.getItemCount() + ')');
+                    BoundsComparator.illegalArgument("Can't scroll to index " + intValue + ", it is out of bounds [" + 0 + ", " + lazyItemProvider2.getItemCount() + ')');
                 }
                 // Launching returns at once, so TRUE only means the scroll was started, not that
                 // it finished.

@@ -32,7 +32,7 @@ public final class Strings {
     }
 
     /** Compose's Dp.VectorConverter. */
-    public static final Object i0 = VectorConvertersKt.getVectorConverter(Dp.Companion);
+    public static final Object dpConverter = VectorConvertersKt.getVectorConverter(Dp.Companion);
     /** The Float converter of Compose animations. */
     public static final TwoWayConverter DEFAULT_EASING = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 }
