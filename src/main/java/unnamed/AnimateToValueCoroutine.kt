@@ -87,7 +87,7 @@ class AnimateToValueCoroutine(@JvmField val owner: AnchoredDragState, @JvmField 
             ResultChecks.throwOnFailure(result)
         } else {
             if (state != 3.toByte()) {
-                ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)

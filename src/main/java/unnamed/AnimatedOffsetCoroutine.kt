@@ -35,7 +35,7 @@ class AnimatedOffsetCoroutine(@JvmField val logic: ScrollingLogic, @JvmField val
         val owner: ScrollingLogic?
         if (this.started) {
             if (!started) {
-                ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             offset = savedOffset

@@ -36,7 +36,7 @@ class ChainedSuspendCoroutine: SuspendLambda, Function1<Continuation<Any?>, Any?
                     // suspended or not.
                     return result
                 }
-                ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             } else {
                 ResultChecks.throwOnFailure(result)
@@ -48,7 +48,7 @@ class ChainedSuspendCoroutine: SuspendLambda, Function1<Continuation<Any?>, Any?
             val selection = target as SelectionManager
             if(started) {
                 if(!started) {
-                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)

@@ -50,7 +50,7 @@ class CollectingCoroutine: SuspendLambda, Function2<CoroutineScope, Continuation
         if(kind == 0.toByte()) {
             if(started) if(started) ResultChecks.throwOnFailure(result)
             else {
-                ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             } else {
                 ResultChecks.throwOnFailure(result)
@@ -67,7 +67,7 @@ class CollectingCoroutine: SuspendLambda, Function2<CoroutineScope, Continuation
             if(started) {
                 if(started) ResultChecks.throwOnFailure(result)
                 else {
-                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             } else {

@@ -113,7 +113,7 @@ public final class DispatchFunction implements Function1Ref {
                     }
                     result = unit;
                 } else {
-                    ThrowHelpers.illegalState("A derived state calculation cannot read itself");
+                    BoundsComparator.fail("A derived state calculation cannot read itself");
                 }
                 return result;
             }

@@ -37,7 +37,7 @@ class LogSyncCoroutine: SuspendLambda, Function2<CoroutineScope, Continuation<An
         if(kind == 0.toByte()) {
             if(started) if(started) ResultChecks.throwOnFailure(result)
             else {
-                ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             } else {
                 ResultChecks.throwOnFailure(result)
@@ -53,7 +53,7 @@ class LogSyncCoroutine: SuspendLambda, Function2<CoroutineScope, Continuation<An
             if(started) {
                 if(started) ResultChecks.throwOnFailure(result)
                 else {
-                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             } else {

@@ -109,7 +109,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             0 -> {
                 if (started) {
                     if (!started) {
-                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -131,7 +131,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val holder = first as AnimatableRef
                 if (started) {
                     if (!started) {
-                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -158,7 +158,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 var area: Any?
                 if (started) {
                     if (!started) {
-                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -184,7 +184,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val callback: Function1<Any?, Any?>?
                 if (started) {
                     if (!started) {
-                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val pending = first as SharedRef
@@ -234,11 +234,11 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         ResultChecks.throwOnFailure(result)
                         return Unit
                     }
-                    ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // Ordinal 0 collects upstream into flow, 1 does nothing, 2 resets flow to
-                    // third's value, and any other ordinal goes to ThrowHelpers.noWhenBranchMatched(). A null command throws
+                    // third's value, and any other ordinal goes to BoundsComparator.unreachable(). A null command throws
                     // here.
                     val ordinal = command!!.ordinal
                     if (ordinal == 0) {
@@ -256,7 +256,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         flow.j(null, initial)
                         return Unit
                     }
-                    ThrowHelpers.noWhenBranchMatched()
+                    BoundsComparator.unreachable()
                 }
                 return null
             }
@@ -265,7 +265,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 if (started) {
                     if (started) ResultChecks.throwOnFailure(result)
                     else {
-                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -296,7 +296,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val range: TextRangeBox?
                 if (started) {
                     if (!started) {
-                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -355,7 +355,7 @@ class SuspendingBlock : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val session = first as RecomposerRef
                 if (started) {
                     if (!started) {
-                        ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        BoundsComparator.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // owner.g().f(listener) runs on every exit that does not suspend: on normal

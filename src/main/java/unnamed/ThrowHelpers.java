@@ -5,14 +5,6 @@ public final class ThrowHelpers {
     private ThrowHelpers() {
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void noWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
     public static void runtimeInternalError() {
         throw new IllegalStateException("Compose runtime internal error");
     }
